@@ -1,0 +1,220 @@
+package com.zendenix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zendenix.app.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the views of the login_ac layout, the code-based variant with loginVcode and loginGetCode
+ * instead of a password field.
+ */
+public final class LoginAcBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout checkLin;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  /**
+   * Unlike LoginAc5Binding and LoginAc6Binding, the icon views here are ImageView, so code shared
+   * across the login screens cannot rely on a single type.
+   */
+  @NonNull
+  public final ImageView ivIconMobile;
+
+  @NonNull
+  public final ImageView ivIconPassword;
+
+  @NonNull
+  public final ConstraintLayout layoutOrderFooter;
+
+  @NonNull
+  public final EditText loginAccount;
+
+  @NonNull
+  public final TextView loginGetCode;
+
+  @NonNull
+  public final LinearLayout loginTitleView;
+
+  @NonNull
+  public final EditText loginVcode;
+
+  @NonNull
+  public final NestedScrollView mScrollView;
+
+  @NonNull
+  public final MaterialButton mbCheckPro;
+
+  @NonNull
+  public final TextView privacyPro;
+
+  @NonNull
+  public final TextView tvLoginBtn;
+
+  @NonNull
+  public final TextView userPro;
+
+  private LoginAcBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout checkLin,
+      @NonNull LinearLayout contentLayout, @NonNull ImageView ivIconMobile,
+      @NonNull ImageView ivIconPassword, @NonNull ConstraintLayout layoutOrderFooter,
+      @NonNull EditText loginAccount, @NonNull TextView loginGetCode,
+      @NonNull LinearLayout loginTitleView, @NonNull EditText loginVcode,
+      @NonNull NestedScrollView mScrollView, @NonNull MaterialButton mbCheckPro,
+      @NonNull TextView privacyPro, @NonNull TextView tvLoginBtn, @NonNull TextView userPro) {
+    this.rootView = rootView;
+    this.checkLin = checkLin;
+    this.contentLayout = contentLayout;
+    this.ivIconMobile = ivIconMobile;
+    this.ivIconPassword = ivIconPassword;
+    this.layoutOrderFooter = layoutOrderFooter;
+    this.loginAccount = loginAccount;
+    this.loginGetCode = loginGetCode;
+    this.loginTitleView = loginTitleView;
+    this.loginVcode = loginVcode;
+    this.mScrollView = mScrollView;
+    this.mbCheckPro = mbCheckPro;
+    this.privacyPro = privacyPro;
+    this.tvLoginBtn = tvLoginBtn;
+    this.userPro = userPro;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoginAcBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoginAcBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false keeps the layout params from parent while returning the layout's
+    // own root. Attaching happens below only on request.
+    View root = inflater.inflate(R.layout.login_ac, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoginAcBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.check_lin;
+      LinearLayout checkLin = ViewBindings.findChildViewById(rootView, id);
+      if (checkLin == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icon_mobile;
+      ImageView ivIconMobile = ViewBindings.findChildViewById(rootView, id);
+      if (ivIconMobile == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icon_password;
+      ImageView ivIconPassword = ViewBindings.findChildViewById(rootView, id);
+      if (ivIconPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_order_footer;
+      ConstraintLayout layoutOrderFooter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOrderFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.login_account;
+      EditText loginAccount = ViewBindings.findChildViewById(rootView, id);
+      if (loginAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.login_get_code;
+      TextView loginGetCode = ViewBindings.findChildViewById(rootView, id);
+      if (loginGetCode == null) {
+        break missingId;
+      }
+
+      id = R.id.login_title_view;
+      LinearLayout loginTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (loginTitleView == null) {
+        break missingId;
+      }
+
+      id = R.id.login_vcode;
+      EditText loginVcode = ViewBindings.findChildViewById(rootView, id);
+      if (loginVcode == null) {
+        break missingId;
+      }
+
+      id = R.id.m_scroll_view;
+      NestedScrollView mScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (mScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.mb_check_pro;
+      MaterialButton mbCheckPro = ViewBindings.findChildViewById(rootView, id);
+      if (mbCheckPro == null) {
+        break missingId;
+      }
+
+      id = R.id.privacy_pro;
+      TextView privacyPro = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPro == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_login_btn;
+      TextView tvLoginBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoginBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.user_pro;
+      TextView userPro = ViewBindings.findChildViewById(rootView, id);
+      if (userPro == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the login_ac root is not a ConstraintLayout.
+      return new LoginAcBinding((ConstraintLayout) rootView, checkLin, contentLayout, ivIconMobile,
+          ivIconPassword, layoutOrderFooter, loginAccount, loginGetCode, loginTitleView, loginVcode,
+          mScrollView, mbCheckPro, privacyPro, tvLoginBtn, userPro);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

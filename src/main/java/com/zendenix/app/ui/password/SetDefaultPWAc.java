@@ -1,0 +1,178 @@
+package com.zendenix.app.ui.password;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.zendenix.app.databinding.AcPwDefaultBinding;
+import com.zendenix.app.global.SingleData;
+import com.zendenix.app.ui.base.AbsBaseAc;
+import com.zendenix.app.ui.view.SetPWSuccessDialog;
+import com.zendenix.app.util.ToastyUtil;
+
+public class SetDefaultPWAc extends AbsBaseAc {
+
+    private enum EventType {
+        Set_Type(0, "设置密码");
+
+        private int value;
+        private String des;
+
+        public int getValue() {
+            return value;
+        }
+
+        public void setValue(int value) {
+            this.value = value;
+        }
+
+        public String getDes() {
+            return des;
+        }
+
+        public void setDes(String des) {
+            this.des = des;
+        }
+
+        EventType(int value, String des) {
+            this.value = value;
+            this.des = des;
+        }
+    }
+
+    private StringBuilder pwString = new StringBuilder();
+    String cacheFirstPw = "";
+    AcPwDefaultBinding binding;
+    private EventType eventType;
+
+    @Override
+    public ViewBinding initBinding(LayoutInflater inflater) {
+        binding = AcPwDefaultBinding.inflate(inflater);
+        return binding;
+    }
+
+    @Override
+    public void initViewModel() {
+
+    }
+
+    @Override
+    public void initView() {
+        binding.deleteBtn.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String password = SingleData.getInstance().getIsSetInitPW();
+                if (!TextUtils.isEmpty(password)) {
+                    ToastyUtil.normalToast(SetDefaultPWAc.this,
+                            "您的密码为: " + password);
+                } else {
+                    ToastyUtil.normalToast(SetDefaultPWAc.this,
+                            "暂未设置密码");
+                }
+                return true;
+            }
+        });
+        resetData();
+    }
+
+    private void resetData() {
+        cacheFirstPw = "";
+        getIntent().getExtras();
+        eventType = EventType.Set_Type;
+        binding.hintInputTitle.setText("设置密码");
+    }
+
+    @Override
+    public void initData() {
+        for (int parent_index = 0; parent_index < binding.numberView.getChildCount(); parent_index++) {
+            if (binding.numberView.getChildAt(parent_index) instanceof LinearLayout){
+                LinearLayout linearLayout = (LinearLayout) binding.numberView.getChildAt(parent_index);
+                for (int childAt = 0; childAt < linearLayout.getChildCount(); childAt++) {
+                    if (linearLayout.getChildAt(childAt) instanceof TextView){
+                        TextView textView = (TextView) linearLayout.getChildAt(childAt);
+                        textView.setTag(String.valueOf(parent_index) + String.valueOf(childAt));
+                        textView.setOnClickListener(v -> {
+                            itemClickListening((TextView) v);
+                        });
+                    }
+                }
+            }
+        }
+    }
+
+    private void itemClickListening(TextView textView) {
+        String textViewTag = String.valueOf(textView.getTag());
+        switch (textViewTag) {
+            case "32":
+                if (pwString.length() > 0) {
+                    String substring = pwString.toString();
+                    pwString.delete(0, pwString.length());
+                    pwString.append(substring.substring(0, substring.length() - 1));
+                    processNumberData();
+                }
+                break;
+            default:
+                pwString.append(textView.getText());
+                processNumberData();
+        }
+    }
+
+    private void processNumberData() {
+        changeItemState(pwString.toString().length());
+        if (pwString.length() > 3 && eventType != null) {
+            String pwText = pwString.toString();
+            if (cacheFirstPw.length() > 0) {
+                if (!cacheFirstPw.equals(pwText)) {
+                    cacheFirstPw = "";
+                    binding.hintInputTitle.setText("请设置初始密码");
+                    clearAllNumber();
+                    ToastyUtil.normalToast(SetDefaultPWAc.this, "两次密码不一致,请重新设置");
+                } else {
+                    setPwRequest(cacheFirstPw);
+                }
+            } else {
+                binding.hintInputTitle.setText("请输入确认密码");
+                cacheFirstPw = pwText;
+                clearAllNumber();
+            }
+        }
+    }
+
+    private void clearAllNumber() {
+        pwString.delete(0, pwString.length());
+        processNumberData();
+    }
+
+    private void setPwRequest(String cacheFirstPw) {
+        SingleData.getInstance().setIsSetInitPW(cacheFirstPw);
+        setPWSuccess();
+    }
+
+    private void setPWSuccess() {
+        new SetPWSuccessDialog(SetDefaultPWAc.this)
+                .builder()
+                .setOnSureClickListenter(new SetPWSuccessDialog.OnSureClickListenter() {
+                    @Override
+                    public void click() {
+                        SetDefaultPWAc.this.finish();
+                    }
+                }).show();
+    }
+
+    private void changeItemState(int selectedNumber) {
+        for (int index = 0; index < binding.hiddeLayout.getChildCount(); index++) {
+            if (binding.hiddeLayout.getChildAt(index) instanceof TextView) {
+                TextView textView = (TextView) binding.hiddeLayout.getChildAt(index);
+                if (index < selectedNumber) {
+                    textView.setSelected(true);
+                } else {
+                    textView.setSelected(false);
+                }
+            }
+        }
+    }
+}

@@ -6,6 +6,7 @@ import com.zendenix.app.http.respose.BaseRespose;
 import com.zendenix.app.http.respose.ListResponse;
 import com.zendenix.app.http.respose.RpFile;
 import com.zendenix.app.http.respose.RpFolder;
+import com.zendenix.app.http.respose.RpImage;
 import com.zendenix.app.http.respose.RpLogin;
 import com.zendenix.app.http.respose.RpMediaRes;
 import com.zendenix.app.http.respose.RpMemberCard;
@@ -46,7 +47,8 @@ import retrofit2.http.QueryMap;
 public class RequestApi {
 
     private static RequestApi instance;
-    static final String Base_Url = "https://api.mediaapp.example/api/";
+    // A setting: the system property api.base_url points the app at another server.
+    static final String Base_Url = System.getProperty("api.base_url", "https://api.mediaapp.example/api/");
     private Retrofit retrofit;
 
     public RequestApi() {
@@ -226,6 +228,12 @@ public class RequestApi {
          * **/
         @GET("common/folder/list")
         Observable<ListResponse<RpFolder>> folderList(@QueryMap Map<String, String> map);
+
+        /***
+         * 文件夹内的文件列表
+         * **/
+        @GET("common/file/list")
+        Observable<ListResponse<RpImage>> fileList(@QueryMap Map<String, String> map);
 
         /***
          * 文件上传

@@ -1,5 +1,8 @@
 package com.zendenix.app.ui.activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,8 +31,10 @@ public class ServiceAc extends AbsBaseAc {
         // The toolbar navigation button closes the screen.
         binding.tvToolbar.setNavigationOnClickListener(view -> finish());
 
-        // The copy button's handler is empty, so a tap does nothing.
+        // 复制联系方式
         binding.ivCopy1.setOnClickListener(view -> {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("contact", binding.tvContent1.getText()));
         });
     }
 

@@ -7,16 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zendenix.app.R;
 import com.zendenix.app.databinding.UserInfoAcBinding;
+import com.zendenix.app.global.SingleData;
 import com.zendenix.app.http.RequestApi;
 import com.zendenix.app.http.respose.BaseRespose;
 import com.zendenix.app.http.respose.RpFile;
+import com.zendenix.app.http.respose.RpUser;
 import com.zendenix.app.ui.base.AbsBaseAc;
 import com.zendenix.app.ui.view.EditAlertDialog;
 import com.zendenix.app.ui.view.LoadingWindow;
 import com.zendenix.app.util.GlideEngine;
 import com.zendenix.app.util.RxAndroidHelp;
 import com.zendenix.app.util.ToastyUtil;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
@@ -289,7 +293,30 @@ public class UserInfoAc extends AbsBaseAc {
         return m.replaceAll("").trim();
     }
 
+    // 读取用户信息,保存并显示
     private void getUserInfo() {
-
+        RequestApi.init().visitorLoginInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRespose<RpUser>>() {
+                    @Override
+                    public void accept(BaseRespose<RpUser> respose) throws Throwable {
+                        if (respose.getCode() == 200) {
+                            RpUser user = respose.getData();
+                            SingleData.getInstance().setRpUser(user);
+                            binding.userName.setText(user.getNickname());
+                            binding.userMobile.setText(user.getPhone());
+                            Glide.with(UserInfoAc.this).load(user.getHead())
+                                    .placeholder(R.drawable.icon_default).into(binding.userIcon);
+                        } else {
+                            ToastyUtil.normalToast(UserInfoAc.this, respose.getMessage());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        ToastyUtil.errorToast(UserInfoAc.this, "请求异常visitorLoginInfo");
+                    }
+                });
     }
 }

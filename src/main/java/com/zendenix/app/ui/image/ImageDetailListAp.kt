@@ -86,9 +86,8 @@ class ImageDetailListAp : BaseQuickAdapter<RpImage, BaseViewHolder>(R.layout.ima
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        // A successful delete leaves the list unchanged; the row stays until the
-                        // data is reloaded.
                         if (it.code == 200){
+                            remove(item)
                         }else{
                             ToastyUtil.normalToast(context,it.message)
                         }

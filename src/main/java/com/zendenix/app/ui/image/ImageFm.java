@@ -259,15 +259,15 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
             String[] itemStr = {""};
             new EditAlertDialog(getContext()).builder().setTitle("提示")
                     .setUserIdTitle("密码:", "请输入相册密码")
-                    .setUserIdInputListenter(new EditAlertDialog.UserIdInputListenter() {
+                    .setUserIdInputListenter(new EditAlertDialog.OnUserIdInputListenter() {
                         @Override
-                        public void getEditText(String editText) {
+                        public void onEdit(String editText) {
                             itemStr[0] = editText;
                         }
-                    }).setSaveButton("确定", new EditAlertDialog.SaveClickListener() {
+                    }).setSaveButton("确定", new EditAlertDialog.OnSaveClickListenter() {
                 @Override
-                public void clickDismiss(EditAlertDialog dialog) {
-                    if (SingleData.getInstance().getIsSetInitPW().equals(itemStr[0])) {
+                public void clickSave(EditAlertDialog dialog) {
+                    if (itemStr[0].equals(SingleData.getInstance().getIsSetInitPW())) {
                         dialog.clickDismiss();
                         Bundle bundle = new Bundle();
                         bundle.putString("folderId", String.valueOf(item.getId()));
@@ -309,15 +309,15 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
         if (!TextUtils.isEmpty(folder.getPassword())) {
             new EditAlertDialog(getContext()).builder().setTitle("修改相册权限")
                     .setUserIdTitle("密码:", "请输入密码")
-                    .setUserIdInputListenter(new EditAlertDialog.UserIdInputListenter() {
+                    .setUserIdInputListenter(new EditAlertDialog.OnUserIdInputListenter() {
                         @Override
-                        public void getEditText(String editText) {
+                        public void onEdit(String editText) {
                             itemStr[0] = editText;
                         }
-                    }).setSaveButton("确定", new EditAlertDialog.SaveClickListener() {
+                    }).setSaveButton("确定", new EditAlertDialog.OnSaveClickListenter() {
                 @Override
-                public void clickDismiss(EditAlertDialog dialog) {
-                    if (SingleData.getInstance().getIsSetInitPW().equals(itemStr[0])) {
+                public void clickSave(EditAlertDialog dialog) {
+                    if (itemStr[0].equals(SingleData.getInstance().getIsSetInitPW())) {
                         dialog.clickDismiss();
                         folder.setPassword("");
                         editFolder(folder);

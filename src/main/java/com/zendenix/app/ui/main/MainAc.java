@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zendenix.app.databinding.MainAcBinding;
 import com.zendenix.app.ui.base.AbsBaseAc;
-import com.zendenix.app.ui.home.HomeFm;
+import com.zendenix.app.ui.image.ImageFm;
 import com.zendenix.app.ui.mine.MineFm;
 import com.zendenix.app.ui.video.VideoFm;
 import com.zendenix.app.util.MyObservable;
@@ -30,7 +30,7 @@ public class MainAc extends AbsBaseAc implements Observer {
      * instances on every request, so each page's state lives in these objects.
      */
     private FragmentStateAdapter myPageAdapter = new FragmentStateAdapter(this) {
-        Fragment[] pages = { new HomeFm(), new VideoFm(), new MineFm()};
+        Fragment[] pages = { new ImageFm(), new VideoFm(), new MineFm()};
         @NonNull
         @Override
         public Fragment createFragment(int position) {

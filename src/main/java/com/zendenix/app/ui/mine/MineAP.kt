@@ -21,9 +21,17 @@ class MineAP : BaseMultiItemQuickAdapter<MineBean, BaseViewHolder>(null),
     }
 
     override fun convert(holder: BaseViewHolder, item: MineBean) {
-        // No branch is handled, so all four layouts are shown exactly as inflated.
         when(holder.itemViewType){
-
+            MineBean.Mine_Menu -> {
+                val menu = item as MineMenuBean
+                holder.setText(R.id.tv_mine_order_type1, menu.title)
+                holder.setImageResource(R.id.iv_mine_order_icon, menu.iconId)
+            }
+            MineBean.Mine_List -> {
+                val row = item as MineListBean
+                holder.setText(R.id.mine_key_view, row.key)
+                holder.setImageResource(R.id.mine_icon_view, row.iconId)
+            }
         }
     }
 

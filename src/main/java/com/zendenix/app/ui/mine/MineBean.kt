@@ -7,9 +7,8 @@ open class MineBean : MultiItemEntity {
      * -1 means the type is unset and matches none of the constants below.
      */
     var mItemType: Int = -1
-    override fun getItemType(): Int {
-        return mItemType
-    }
+    override val itemType: Int
+        get() = mItemType
     companion object{
         const val Mine_Header=0 //头部
         const val Mine_Menu =1      //快捷菜单

@@ -278,7 +278,7 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
 
                         // The dialog closes only when the typed text equals the stored value;
                         // otherwise it stays open with a message.
-                        if(SingleData.getInstance().getIsSetInitPW().equals(pwData[0])) {
+                        if(pwData[0].equals(SingleData.getInstance().getIsSetInitPW())) {
                             view.clickDismiss();
                             SingleData.getInstance().cancelAccountData();
 

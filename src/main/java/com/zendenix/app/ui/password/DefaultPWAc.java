@@ -143,7 +143,7 @@ public class DefaultPWAc extends AbsBaseAc {
             String pwText = pwString.toString();
             if (eventType == EventType.Input_Type) {
                 String isSetInitPW = SingleData.getInstance().getIsSetInitPW();
-                if (!isSetInitPW.equals(pwText)) {
+                if (!pwText.equals(isSetInitPW)) {
                     ToastyUtil.normalToast(DefaultPWAc.this, "密码不正确,请重新输入");
                     clearAllNumber();
                 } else {
@@ -154,7 +154,7 @@ public class DefaultPWAc extends AbsBaseAc {
             }
             if (eventType == EventType.Change_Type) {
                 String isSetInitPW = SingleData.getInstance().getIsSetInitPW();
-                if (!isSetInitPW.equals(pwText)) {
+                if (!pwText.equals(isSetInitPW)) {
                     ToastyUtil.normalToast(DefaultPWAc.this, "密码不正确,请重新输入");
                     clearAllNumber();
                 } else {

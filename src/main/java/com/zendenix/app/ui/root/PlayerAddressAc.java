@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.zendenix.app.databinding.PalyerAddressAcBinding;
@@ -97,6 +98,9 @@ public class PlayerAddressAc extends AbsBaseAc implements OnItemClickListener {
        });
 
         binding.tvRightBtn.setOnClickListener(view -> startPage(MediaResAc.class,null));
+        binding.mediaResView.setLayoutManager(new LinearLayoutManager(this));
+        binding.mediaResView.setAdapter(mediaResAp);
+        mediaResAp.setOnItemClickListener(this);
         // Clicking the list itself toggles it, so it hides again on a second click.
         binding.mediaResView.setOnClickListener(view -> showLeftView());
 

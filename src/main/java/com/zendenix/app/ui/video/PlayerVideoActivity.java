@@ -24,10 +24,13 @@ import com.zendenix.app.ui.base.AbsBaseAc;
 import com.zendenix.app.ui.view.MyVideoView;
 import com.zendenix.app.util.DensityUtil;
 import com.zendenix.app.util.InfoEventMessage;
-import com.google.common.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows one video inline, sized to the view's width. Playback position lives in currentPosition so
@@ -91,6 +94,7 @@ public class PlayerVideoActivity extends AbsBaseAc {
             videoview.setVideoURI(Uri.parse(palyer_url));
         }
         addClickEvent();
+        EventBus.getDefault().register(this);
     }
 
     private void addClickEvent() {
@@ -258,7 +262,7 @@ public class PlayerVideoActivity extends AbsBaseAc {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(InfoEventMessage message) {
         // The payload is "<progress ms>=<mm:ss text>", in the form built by PlayerVideoDetailAc. A
         // type without '=' makes split[1] throw, and a non-numeric first part makes parseInt
@@ -349,6 +353,7 @@ public class PlayerVideoActivity extends AbsBaseAc {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Clears pending ticks so none run after the views are gone.
         handler.removeCallbacksAndMessages(null);
     }

@@ -47,7 +47,7 @@ class VideoDetailListAp : BaseQuickAdapter<FileModel, BaseViewHolder>(R.layout.v
         val item = data[position]
         val bundle = Bundle()
         bundle.putString("palyer_url",item.path)
-        startPage(context, PlayerVideoActivity::class.java, bundle)
+        context.startPage(PlayerVideoActivity::class.java, bundle)
     }
 
     /**

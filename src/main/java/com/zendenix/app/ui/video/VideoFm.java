@@ -193,7 +193,8 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
         alertDialog.setRightButton("确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                FileTools.deleteFolder(new File(rpFolder.getPath()));
+                fetchData();
             }
         });
         alertDialog.show();

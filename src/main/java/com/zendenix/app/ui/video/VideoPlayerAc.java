@@ -45,11 +45,10 @@ public class VideoPlayerAc extends AbsBaseAc{
                 finish();
             }
         });
-        // A fixed remote URL is stored here but never passed to showView in this class.
         palyer_url="https://vfx.mtime.cn/Video/2018/07/06/mp4/180706094003288023.mp4";
 
-        // The completion listener is attached only once storage permission is granted. If the
-        // permission is missing, initVideoView waits for the result callback.
+        // The video's path and completion listener are set only once storage permission is
+        // granted. If the permission is missing, initVideoView waits for the result callback.
         if(ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED){
@@ -81,6 +80,7 @@ public class VideoPlayerAc extends AbsBaseAc{
     }
 
     private void initVideoView(){
+        binding.showView.setVideoPath(palyer_url);
         binding.showView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {

@@ -55,7 +55,7 @@ class ServiceDialog(private val activity: Activity) {
                 val bundles = Bundle()
                 bundles.putString("title", "用户协议")
                 bundles.putString("web_url", mUrl)
-                startPage(activity, WebViewAc::class.java, bundles)
+                activity.startPage(WebViewAc::class.java, bundles)
             }
         }
         view.findViewById<TextView>(R.id.privacy).setOnClickListener {
@@ -66,7 +66,7 @@ class ServiceDialog(private val activity: Activity) {
                 val bundles = Bundle()
                 bundles.putString("title", "隐私政策")
                 bundles.putString("web_url", mUrl)
-                startPage(activity, WebViewAc::class.java, bundles)
+                activity.startPage(WebViewAc::class.java, bundles)
             }
         }
         view.findViewById<TextView>(R.id.tvCancel).setOnClickListener {

@@ -2,7 +2,8 @@
 """The Android step of the Maven build (generate-sources), run from the project root.
 
 There is no Android SDK here, so this does what its build would do, with Debian's aapt (aapt1):
-- unpacks the aars that Maven copied to target/aars and puts their classes in target/classes;
+- unpacks the aars that Maven copied to target/aars and puts their classes in target/classes
+  (those that only the tests use in target/test-classes);
 - rewrites the aars' resources (compiled for aapt2) in the forms aapt1 reads;
 - pins every resource that src/main/res defines to the id of the checked-in R.java (public.xml);
 - compiles the resources into target/resources.ap_ and makes each library's R class from its R.txt
@@ -47,6 +48,11 @@ def unpack_aars():
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/MANIFEST')])
         libs.append(out)
+    # Aars that only the tests use (Robolectric's androidx.test) go to the test classes.
+    for aar in glob.glob(os.path.join(TARGET, 'test-aars', '*.aar')):
+        if fresh and not os.path.exists(os.path.join(TARGET, 'aars', os.path.basename(aar))):
+            with zipfile.ZipFile(aar) as z, zipfile.ZipFile(z.open('classes.jar')) as jar:
+                jar.extractall(os.path.join(TARGET, 'test-classes'))
     write(marker, '')
     return libs
 

@@ -71,7 +71,6 @@ public class ActionSheetDialog {
             row.setTextColor(Color.parseColor(item.color.getColor()));
             row.setGravity(Gravity.CENTER);
             row.setPadding(0, padding, 0, padding);
-            row.setBackgroundResource(R.drawable.actionsheet_middle_selector);
             row.setOnClickListener(v -> {
                 item.listener.onClick(which);
                 dialog.dismiss();

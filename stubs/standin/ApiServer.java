@@ -338,7 +338,7 @@ public class ApiServer {
         Order order = new Order();
         order.orderNo = String.format("SO%d%06d", System.currentTimeMillis(), nextId++);
         order.account = user;
-        order.card = card;
+        order.vipCardId = card.id;
         order.platformType = platformType;
         order.payStatus = "0";
         orders.put(order.orderNo, order);
@@ -373,7 +373,8 @@ public class ApiServer {
         if (order == null) {
             return null;
         }
-        return "<html><body><h3>" + order.card.title + " ¥" + order.card.amount + "</h3><p>订单 " + orderNo + ": "
+        Card card = state.cards.stream().filter(c -> c.id.equals(order.vipCardId)).findFirst().get();
+        return "<html><body><h3>" + card.title + " ¥" + card.amount + "</h3><p>订单 " + orderNo + ": "
                 + ("1".equals(order.payStatus) ? "已支付" : "待支付") + "</p></body></html>";
     }
 
@@ -550,12 +551,12 @@ public class ApiServer {
         }
     }
 
-    /** An order: its number, who made it, the card bought, how, and "0" unpaid or "1" paid. */
+    /** An order: its number, the card bought, how (the pay type's platformType), "0" unpaid or "1" paid. */
     public static class Order {
         public String orderNo;
+        public String vipCardId;
         public int platformType;
         public String payStatus;
         Account account;
-        Card card;
     }
 }

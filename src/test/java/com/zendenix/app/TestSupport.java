@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendenix.app.global.SingleData;
+import com.zendenix.app.http.RequestApi;
+import com.zendenix.app.http.respose.RpLogin;
 import com.zendenix.app.util.MyObservable;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -13,6 +19,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,6 +30,8 @@ import standin.ApiServer;
 
 /** What the tests share: the server stand-in, and running the main looper. */
 final class TestSupport {
+    /** Kept so the level holds: the app logs every request and answer whole. */
+    private static final Logger OKHTTP = Logger.getLogger("okhttp3");
     private static ApiServer server;
 
     private TestSupport() {
@@ -31,6 +43,7 @@ final class TestSupport {
      */
     static ApiServer server() throws IOException {
         if (server == null) {
+            OKHTTP.setLevel(Level.WARNING);
             server = new ApiServer();
             server.start();
             System.setProperty("api.base_url", server.baseUrl());
@@ -55,6 +68,30 @@ final class TestSupport {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    /** Signs in as the first seeded account through RequestApi and stores the session as LoginAc does. */
+    static void signIn() {
+        Map<String, String> account = new HashMap<>();
+        account.put("account", "13800000001");
+        account.put("password", "123456");
+        RpLogin login = RequestApi.init().phoneLogin(account).blockingFirst().getData();
+        SingleData.getInstance().setToken(login.getToken());
+        SingleData.getInstance().setRpUser(login.getUser());
+    }
+
+    /** The row at position of a shown list, laid out first. */
+    static View item(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits out the app's guard against fast repeated taps (a second at most). */
+    static void pastFastClick() throws InterruptedException {
+        Thread.sleep(1100);
     }
 
     static String toast() {

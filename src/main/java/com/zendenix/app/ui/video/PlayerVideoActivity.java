@@ -221,6 +221,7 @@ public class PlayerVideoActivity extends AbsBaseAc {
                     tv_time_all.setText(allTime);
                     seek_progress.setMax(totallength);
                     seek_progress.setProgress(0);
+                    currentPosition = 0;
                     videoview.seekTo(0);
                     // Restarts the refresh loop, which the completion listener stopped.
                     handler.sendEmptyMessage(0);

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.zendenix.app.global.SingleData;
 import com.zendenix.app.http.RequestApi;
 import com.zendenix.app.http.respose.RpLogin;
@@ -21,9 +24,13 @@ import com.zendenix.app.util.MyObservable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -118,6 +125,28 @@ final class TestSupport {
     /** Taps the confirming button of the shown dialog. */
     static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.al_right_btn).performClick();
+    }
+
+    /**
+     * Taps the button that opens PictureSelector's gallery. The gallery drops a call within 600 ms
+     * of the last one by SystemClock, which each test starts over: its guard is cleared first.
+     */
+    static void openGallery(View button) throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        idleFor(1000);
+        button.performClick();
+        idle();
+    }
+
+    /** The gallery needs a device's media store: the picked file goes to the listener that the app gave it. */
+    static void pick(File file) {
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        idle();
     }
 
     /** Waits out the app's guard against fast repeated taps (a second at most). */

@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedDrawable;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zendenix.app.ui.video.PlayerVideoActivity;
@@ -33,8 +31,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailAcTest {
@@ -69,16 +65,10 @@ public class VideoDetailAcTest {
         idleFor(2000);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        // The gallery needs a media store: the picked file is handed to the app's listener.
-        detail.findViewById(R.id.add_btn).performClick();
-        idle();
+        TestSupport.openGallery(detail.findViewById(R.id.add_btn));
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.mp4");
         Files.write(picked.toPath(), new byte[]{4, 5});
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(picked.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>(List.of(media));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        idle();
+        TestSupport.pick(picked);
         assertTrue(new File(folder, "picked.mp4").isFile());
         assertEquals(4, list.getAdapter().getItemCount());
 

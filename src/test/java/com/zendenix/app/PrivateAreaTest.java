@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,13 +51,10 @@ public class PrivateAreaTest {
         SingleData.getInstance().setIsSetInitPW("1234");
         root.findViewById(R.id.layout_right_view).performClick();
         idle();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ((EditText) ask.findViewById(R.id.user_id_value)).setText("4321");
-        ask.findViewById(R.id.al_save_btn).performClick();
+        TestSupport.enter("4321");
         assertEquals("密码不正确", toast());
-        assertTrue(ask.isShowing());
-        ((EditText) ask.findViewById(R.id.user_id_value)).setText("1234");
-        ask.findViewById(R.id.al_save_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.enter("1234");
         assertEquals(VideoPrivateAc.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -4,8 +4,10 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -92,6 +95,11 @@ final class TestSupport {
         SingleData.getInstance().setRpUser(login.getUser());
     }
 
+    /** The rows of a list's BaseQuickAdapter (an empty one shows its empty view as its only item). */
+    static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** The row at position of a shown list, laid out first. */
     static View item(RecyclerView list, int position) {
         idle();
@@ -120,6 +128,13 @@ final class TestSupport {
             }
         }
         throw new AssertionError("no sheet item " + text);
+    }
+
+    /** Types text into the shown EditAlertDialog's first field and saves. */
+    static void enter(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.user_id_value)).setText(text);
+        dialog.findViewById(R.id.al_save_btn).performClick();
     }
 
     /** Taps the confirming button of the shown dialog. */

@@ -91,6 +91,9 @@ public class RootAcTest {
         assertEquals("创建失败", toast());
 
         item(folders, 1).findViewById(R.id.folder_edit_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        item(folders, 1).findViewById(R.id.folder_edit_view).performClick();
         choose("重命名");
         save("出游");
         assertEquals("操作成功", toast());

@@ -44,7 +44,7 @@ public class ApiServer {
     private Seed state;
     private final Map<String, Account> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private final Map<String, Order> orders = new HashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextId;
 
@@ -97,9 +97,7 @@ public class ApiServer {
 
     /** The orders made so far, oldest first. */
     public synchronized List<Order> orders() {
-        List<Order> list = new ArrayList<>(orders.values());
-        list.sort((a, b) -> a.orderNo.compareTo(b.orderNo));
-        return list;
+        return new ArrayList<>(orders.values());
     }
 
     private String address() {

@@ -173,14 +173,11 @@ final class TestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Takes the next started activity that Robolectric recorded for activity, or null. */
     static Class<?> started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? Intent.class : classOf(intent);
-    }
-
-    private static Class<?> classOf(Intent intent) {
         try {
-            return Class.forName(intent.getComponent().getClassName());
+            return intent == null ? null : Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedDrawable;
 import com.zendenix.app.global.SingleData;
+import com.zendenix.app.http.respose.RpUser;
 import com.zendenix.app.ui.activity.LoginAc;
 import com.zendenix.app.ui.activity.UserInfoAc;
 import com.zendenix.app.ui.activity.WebViewAc;
@@ -113,6 +114,14 @@ public class MineFmTest {
         idle();
         assertEquals("13800000001", SingleData.getInstance().getRpUser().getPhone());
         assertEquals(7, rows(list));
+        assertEquals("小明", ((TextView) page.findViewById(R.id.user_name)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.user_member_icon).getVisibility());
+        RpUser vip = SingleData.getInstance().getRpUser();
+        vip.setIsVip(1);
+        SingleData.getInstance().setRpUser(vip);
+        MyObservable.getInstance().postMessage(MyObservable.Login_Success);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.user_member_icon).getVisibility());
+        posted.clear();
 
         page.findViewById(R.id.mine_vip_view).performClick();
         assertOpened(VipAc.class);

@@ -9,12 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zendenix.app.global.SingleData;
 import com.zendenix.app.ui.main.MainAc;
-import com.zendenix.app.ui.password.CalculatorPWAc;
 import com.zendenix.app.ui.password.DefaultPWAc;
 import com.zendenix.app.ui.password.SetDefaultPWAc;
 
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The password pads and the calculator gate; their keys are found by the tag row+column that they get. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +59,25 @@ public class PasswordTest {
     }
 
     private static DefaultPWAc pad(String eventType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DefaultPWAc.class);
-        if (eventType != null) {
-            intent.putExtra("EventType", eventType);
-        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DefaultPWAc.class).putExtra("EventType", eventType);
         return Robolectric.buildActivity(DefaultPWAc.class, intent).setup().get();
+    }
+
+    /** Starts the launcher entry that the package manager resolves under label. */
+    private static Activity launch(String label) throws ClassNotFoundException {
+        PackageManager manager = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> entries = manager.queryIntentActivities(launcher, 0);
+        assertEquals(3, entries.size());
+        for (ResolveInfo entry : entries) {
+            if (label.equals(entry.loadLabel(manager).toString())) {
+                Intent intent = new Intent(launcher).setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+                return Robolectric.buildActivity(Class.forName(entry.activityInfo.name).asSubclass(Activity.class), intent)
+                        .setup().get();
+            }
+        }
+        throw new AssertionError("no launcher entry " + label);
     }
 
     @Test
@@ -88,7 +105,7 @@ public class PasswordTest {
     }
 
     @Test
-    public void thePasswordScreenChecksSetsAndChangesThePassword() {
+    public void thePasswordScreenChecksSetsAndChangesThePassword() throws Exception {
         DefaultPWAc set = pad("SetPW");
         assertEquals("请设置新密码", hint(set));
         type(set, "2468");
@@ -104,7 +121,8 @@ public class PasswordTest {
         type(change, "1357");
         assertEquals("1357", SingleData.getInstance().getIsSetInitPW());
 
-        DefaultPWAc unlock = pad(null);
+        Activity unlock = launch("相册");
+        assertEquals("请输入4位相册密码", hint(unlock));
         unlock.findViewById(R.id.delete_btn).performLongClick();
         assertEquals("您的密码为: 1357", toast());
         type(unlock, "2468");
@@ -116,8 +134,8 @@ public class PasswordTest {
     }
 
     @Test
-    public void theCalculatorComputesAndOpensOnThePassword() {
-        CalculatorPWAc calculator = Robolectric.buildActivity(CalculatorPWAc.class).setup().get();
+    public void theCalculatorComputesAndOpensOnThePassword() throws Exception {
+        Activity calculator = launch("计算器");
         TextView display = calculator.findViewById(R.id.result_number);
         // Rows: C ⌫ ✓ ÷ / 7 8 9 × / 4 5 6 − / 1 2 3 + / 0 . =
         press(calculator, "30", "31", "33", "32", "42");

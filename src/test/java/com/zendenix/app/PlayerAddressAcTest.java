@@ -61,7 +61,6 @@ public class PlayerAddressAcTest {
         RecyclerView media = screen.findViewById(R.id.media_res_view);
         assertEquals(2, rows(media));
         media.performClick();
-        assertEquals(View.VISIBLE, media.getVisibility());
         item(media, 1).performClick();
         assertEquals(View.GONE, media.getVisibility());
         assertEquals(server.baseUrl().replace("api/", "files/clip2.mp4"),

@@ -113,8 +113,6 @@ public class PlayerTest {
         PlayerVideoDetailAc detail = Robolectric.buildActivity(PlayerVideoDetailAc.class, full).setup().get();
         View screen = detail.getWindow().getDecorView();
         ShadowVideoView fullVideo = prepare(screen, 125_000);
-        // Its position refresh posts itself again at once, which would keep the paused looper busy forever.
-        detail.handler.removeMessages(0);
         assertEquals(30_000, position(screen));
         assertEquals(30_000, ((SeekBar) screen.findViewById(R.id.seek_progress)).getProgress());
         assertEquals(VIDEO, fullVideo.getVideoURIString());
@@ -125,7 +123,6 @@ public class PlayerTest {
         screen.findViewById(R.id.videoview).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_title).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_seekbar).getVisibility());
-        detail.handler.removeMessages(0);
 
         ((SeekBar) screen.findViewById(R.id.seek_progress)).setProgress(45_000);
         ((TextView) screen.findViewById(R.id.tv_time_progress)).setText("00:45");

@@ -39,7 +39,7 @@ import java.io.File;
 public class VideoFmTest {
 
     @Test
-    public void localFoldersAreListedAddedOpenedAndDeleted() throws Exception {
+    public void localFoldersAreListedAddedOpenedRenamedAndDeleted() throws Exception {
         TestSupport.server();
         File travel = new File(FileTools.getFolderPath("旅行", RuntimeEnvironment.getApplication()));
         assertTrue(new File(travel, "clips").mkdirs());
@@ -74,6 +74,17 @@ public class VideoFmTest {
         assertEquals("SetPW", setPassword.getStringExtra("EventType"));
 
         item(folders, 1).findViewById(R.id.folder_edit).performClick();
+        choose("重命名");
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.folder_name)).setText("出游");
+        rename.findViewById(R.id.al_right_btn).performClick();
+        assertEquals("操作成功", toast());
+        assertFalse(travel.exists());
+        travel = new File(travel.getParentFile(), "出游");
+        assertTrue(new File(travel, "clips").isDirectory());
+        assertEquals("出游", ((TextView) item(folders, 0).findViewById(R.id.folder_name)).getText().toString());
+
+        item(folders, 0).findViewById(R.id.folder_edit).performClick();
         choose("删除");
         confirm();
         assertFalse(travel.exists());

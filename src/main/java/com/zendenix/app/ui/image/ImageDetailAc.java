@@ -71,6 +71,7 @@ public class ImageDetailAc extends AbsBaseAc {
                     }
                 }, throwable -> {
                     binding.refreshLayout.finishRefresh();
+                    binding.dialogView.setVisibility(View.INVISIBLE);
                     ToastyUtil.errorToast(this, "请求异常fileList");
                 });
     }

@@ -26,6 +26,7 @@ import com.zendenix.app.ui.view.LogoutAlertDialog;
 import com.zendenix.app.ui.vip.VipAc;
 import com.zendenix.app.util.MyObservable;
 import com.zendenix.app.util.ToastyUtil;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -237,13 +238,17 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
         RpUser rpUser = SingleData.getInstance().getRpUser();
         String token = SingleData.getInstance().getToken();
 
-        // The header is reset only in the logged-out state; a logged-in user leaves it as it is.
+        // The header is reset in the logged-out state and set from the stored user otherwise.
         if(rpUser == null || TextUtils.isEmpty(token)) {
             binding.memberValidity.setVisibility(View.GONE);
             binding.userMemberIcon.setVisibility(View.GONE);
 
             binding.userHead.setImageResource(R.drawable.icon_default);
             binding.userName.setText("未登录");
+        } else {
+            binding.userMemberIcon.setVisibility(rpUser.getIsVip() == 1 ? View.VISIBLE : View.GONE);
+            Glide.with(this).load(rpUser.getHead()).placeholder(R.drawable.icon_default).into(binding.userHead);
+            binding.userName.setText(rpUser.getNickname());
         }
     }
     @Override

@@ -297,9 +297,8 @@ public class PlayerVideoDetailAc extends AbsBaseAc {
                 String time = formatter.format(currentPosition);
                 tv_time_progress.setText(time);
                 handler.removeMessages(0);
-                // Re-posts with no delay, so the refresh runs on every pass of the main looper
-                // rather than on a fixed period.
-                handler.sendEmptyMessageDelayed(0, 0);
+                // Re-posts itself, so the refresh runs once a second.
+                handler.sendEmptyMessageDelayed(0, 1000);
             }
         }
     };

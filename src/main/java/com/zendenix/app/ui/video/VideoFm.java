@@ -140,8 +140,8 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
     }
 
     /**
-     * type 1 creates a folder with the entered name. type 2 renames only the in-memory FileModel;
-     * nothing on disk or on the server changes. rpFolder may be null only for type 1.
+     * type 1 creates a folder with the entered name. type 2 renames rpFolder's folder on disk and
+     * reloads the list. rpFolder may be null only for type 1.
      */
     private void processFolderName(int type, FileModel rpFolder) {
         ViewAddFolderDialog folderDialog = new ViewAddFolderDialog(requireContext());
@@ -152,7 +152,12 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 if (type == 1) {
                     addFolder(textContent);
                 } else if (type == 2) {
-                    rpFolder.setName(textContent);
+                    if (FileTools.changeFileName(rpFolder.getPath(), textContent)) {
+                        ToastyUtil.succeedToast(getContext(), "操作成功");
+                        fetchData();
+                    } else {
+                        ToastyUtil.errorToast(getContext(), "操作失败");
+                    }
                 }
             }
         }).builder().show();

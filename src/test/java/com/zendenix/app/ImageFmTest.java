@@ -73,7 +73,7 @@ public class ImageFmTest {
         assertEquals("(2)", text(0, R.id.file_num));
         assertEquals("(1)", text(1, R.id.file_num));
         ImageView icon = item(albums, 1).findViewById(R.id.icon_view);
-        assertEquals(R.drawable.icon_folder, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_folder, TestSupport.icon(icon));
 
         SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();

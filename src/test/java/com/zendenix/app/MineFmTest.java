@@ -2,6 +2,7 @@ package com.zendenix.app;
 
 import static com.zendenix.app.TestSupport.confirm;
 import static com.zendenix.app.TestSupport.enter;
+import static com.zendenix.app.TestSupport.icon;
 import static com.zendenix.app.TestSupport.idle;
 import static com.zendenix.app.TestSupport.idleFor;
 import static com.zendenix.app.TestSupport.item;
@@ -65,16 +66,12 @@ public class MineFmTest {
         MyObservable.getInstance().addObserver((observable, message) -> posted.add(message));
     }
 
-    private static int icon(View row, int id) {
-        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     private Intent opened() {
         return shadowOf(main).getNextStartedActivity();
     }
 
     private void assertOpened(Class<?> page) {
-        assertEquals(page.getName(), opened().getComponent().getClassName());
+        assertEquals(page, TestSupport.started(main));
     }
 
     @Test
@@ -85,10 +82,10 @@ public class MineFmTest {
         assertTrue(BitmapFactory.decodeResource(main.getResources(), R.drawable.icon_default).sameAs(head));
         assertEquals(6, rows(list));
         assertEquals("会员续期", ((TextView) item(list, 0).findViewById(R.id.tv_mine_order_type1)).getText().toString());
-        assertEquals(R.drawable.icon_mine_order_1, icon(item(list, 0), R.id.iv_mine_order_icon));
+        assertEquals(R.drawable.icon_mine_order_1, icon(item(list, 0).findViewById(R.id.iv_mine_order_icon)));
         for (int i = 0; i < KEYS.length; i++) {
             assertEquals(KEYS[i], ((TextView) item(list, i + 1).findViewById(R.id.mine_key_view)).getText().toString());
-            assertEquals(ICONS[i], icon(item(list, i + 1), R.id.mine_icon_view));
+            assertEquals(ICONS[i], icon(item(list, i + 1).findViewById(R.id.mine_icon_view)));
         }
 
         page.findViewById(R.id.mine_vip_view).performClick();

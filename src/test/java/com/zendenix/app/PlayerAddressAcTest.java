@@ -55,7 +55,7 @@ public class PlayerAddressAcTest {
         assertFalse(link.hasFocus());
 
         screen.findViewById(R.id.tv_right_btn).performClick();
-        assertEquals(MediaResAc.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MediaResAc.class, TestSupport.started(screen));
 
         // A tap on the list marks it shown; a tap on an item then hides it and plays the item.
         RecyclerView media = screen.findViewById(R.id.media_res_view);

@@ -1,5 +1,6 @@
 package com.zendenix.app;
 
+import static com.zendenix.app.TestSupport.icon;
 import static com.zendenix.app.TestSupport.idle;
 import static com.zendenix.app.TestSupport.idleFor;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -31,10 +31,6 @@ import org.robolectric.shadows.ShadowVideoView;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private static final String VIDEO = "/sdcard/Movies/a.mp4";
-
-    private static int icon(View activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
 
     private static String text(View activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -66,11 +62,11 @@ public class PlayerTest {
         assertEquals(VIDEO, video.getVideoURIString());
         assertEquals("02:05", text(player, R.id.tv_time_all));
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        assertEquals(R.drawable.icon_play, icon(player, R.id.img_stop));
+        assertEquals(R.drawable.icon_play, icon(player.findViewById(R.id.img_stop)));
 
         tap(player, R.id.img_stop);
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
-        assertEquals(R.drawable.icon_playstop, icon(player, R.id.img_stop));
+        assertEquals(R.drawable.icon_playstop, icon(player.findViewById(R.id.img_stop)));
         player.findViewById(R.id.img_stop).performClick();
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
         tap(player, R.id.img_stop);
@@ -84,7 +80,7 @@ public class PlayerTest {
 
         video.getOnCompletionListener().onCompletion(new MediaPlayer());
         assertEquals("02:05", text(player, R.id.tv_time_progress));
-        assertEquals(R.drawable.icon_playstop, icon(player, R.id.img_stop));
+        assertEquals(R.drawable.icon_playstop, icon(player.findViewById(R.id.img_stop)));
         tap(player, R.id.img_stop);
         assertEquals(0, position(player));
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
@@ -103,7 +99,7 @@ public class PlayerTest {
 
         player.findViewById(R.id.img_screen).performClick();
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
-        assertEquals(R.drawable.icon_video_play, icon(player, R.id.img_stop));
+        assertEquals(R.drawable.icon_video_play, icon(player.findViewById(R.id.img_stop)));
         Intent full = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerVideoDetailAc.class.getName(), full.getComponent().getClassName());
         assertEquals("30000", full.getStringExtra("progress"));
@@ -131,7 +127,7 @@ public class PlayerTest {
         assertEquals("00:45", text(player, R.id.tv_time_progress));
         assertEquals(45_000, seek.getProgress());
         assertEquals(45_000, position(player));
-        assertEquals(R.drawable.icon_play, icon(player, R.id.img_stop));
+        assertEquals(R.drawable.icon_play, icon(player.findViewById(R.id.img_stop)));
 
         ((SeekBar) screen.findViewById(R.id.seek_progress)).setProgress(50_000);
         ((TextView) screen.findViewById(R.id.tv_time_progress)).setText("00:50");

@@ -46,7 +46,7 @@ public class PrivateAreaTest {
         RootAc root = Robolectric.buildActivity(RootAc.class).setup().get();
         root.findViewById(R.id.layout_right_view).performClick();
         idle();
-        assertEquals(SetDefaultPWAc.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SetDefaultPWAc.class, TestSupport.started(root));
 
         SingleData.getInstance().setIsSetInitPW("1234");
         root.findViewById(R.id.layout_right_view).performClick();
@@ -55,7 +55,7 @@ public class PrivateAreaTest {
         assertEquals("密码不正确", toast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TestSupport.enter("1234");
-        assertEquals(VideoPrivateAc.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(VideoPrivateAc.class, TestSupport.started(root));
     }
 
     @Test

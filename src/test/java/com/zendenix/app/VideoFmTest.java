@@ -52,7 +52,7 @@ public class VideoFmTest {
         assertEquals("旅行", ((TextView) item(folders, 0).findViewById(R.id.folder_name)).getText().toString());
 
         page.findViewById(R.id.add_file_btn).performClick();
-        assertEquals(LoginAc.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginAc.class, TestSupport.started(main));
         TestSupport.signIn();
         page.findViewById(R.id.add_file_btn).performClick();
         Dialog add = ShadowDialog.getLatestDialog();

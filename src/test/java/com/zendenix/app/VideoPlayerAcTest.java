@@ -1,5 +1,6 @@
 package com.zendenix.app;
 
+import static com.zendenix.app.TestSupport.icon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.VideoView;
 
 import com.zendenix.app.ui.video.VideoPlayerAc;
@@ -24,10 +24,6 @@ import org.robolectric.shadows.ShadowVideoView;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerAcTest {
 
-    private static int icon(VideoPlayerAc player) {
-        return shadowOf(((ImageView) player.findViewById(R.id.btn_start)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void playsItsVideoWithStorageGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -37,15 +33,15 @@ public class VideoPlayerAcTest {
 
         player.findViewById(R.id.btn_start).performClick();
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        assertEquals(R.drawable.icon_video_pause, icon(player));
+        assertEquals(R.drawable.icon_video_pause, icon(player.findViewById(R.id.btn_start)));
         assertEquals(View.GONE, player.findViewById(R.id.place_view).getVisibility());
         player.findViewById(R.id.btn_start).performClick();
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
-        assertEquals(R.drawable.icon_video_play, icon(player));
+        assertEquals(R.drawable.icon_video_play, icon(player.findViewById(R.id.btn_start)));
 
         player.findViewById(R.id.btn_start).performClick();
         video.getOnCompletionListener().onCompletion(new MediaPlayer());
-        assertEquals(R.drawable.icon_video_play, icon(player));
+        assertEquals(R.drawable.icon_video_play, icon(player.findViewById(R.id.btn_start)));
         player.findViewById(R.id.btn_start).performClick();
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 

@@ -89,7 +89,7 @@ public class VipAcTest {
         comeBack();
         assertEquals("支付成功,已是会员", toast());
         assertEquals(1, SingleData.getInstance().getRpUser().getIsVip());
-        assertEquals(RootAc.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RootAc.class, TestSupport.started(vip));
     }
 
     @Test

@@ -135,7 +135,8 @@ public class ApiServer {
     private Reply answer(String call, Map<String, String> query, byte[] body, HttpExchange exchange) {
         switch (call) {
             case "user/phoneLogin":
-                return login(query);
+                // The account and password come as a form body.
+                return login(query(new String(body, StandardCharsets.UTF_8)));
             case "sys/anno/note/send":
                 return sendSms(query);
             case "sys/anno/upload":

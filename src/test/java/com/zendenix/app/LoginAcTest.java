@@ -25,6 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
 import standin.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +104,42 @@ public class LoginAcTest {
 
         LoginAc next = open();
         assertEquals("13800000001", ((EditText) next.findViewById(R.id.login_account)).getText().toString());
+    }
+
+    @Test
+    public void theRequestLogHoldsNeitherThePasswordNorTheToken() throws Exception {
+        List<String> lines = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                lines.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger log = Logger.getLogger("okhttp3.OkHttpClient");
+        log.setLevel(Level.INFO);
+        log.addHandler(handler);
+        try {
+            LoginAc login = open();
+            login.findViewById(R.id.layout_check_pro).performClick();
+            pastFastClick();
+            submit(login, "13800000001", "123456");
+            assertEquals(VipAc.class, started(login));
+        } finally {
+            log.removeHandler(handler);
+            log.setLevel(null);
+        }
+        String logged = String.join("\n", lines);
+        assertTrue(logged.contains("user/phoneLogin"));
+        assertFalse(logged.contains("password"));
+        assertFalse(logged.contains(SingleData.getInstance().getToken()));
     }
 
     @Test

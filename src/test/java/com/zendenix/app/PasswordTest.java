@@ -124,7 +124,7 @@ public class PasswordTest {
         Activity unlock = launch("相册");
         assertEquals("请输入4位相册密码", hint(unlock));
         unlock.findViewById(R.id.delete_btn).performLongClick();
-        assertEquals("您的密码为: 1357", toast());
+        assertEquals("已设置密码", toast());
         type(unlock, "2468");
         assertEquals("密码不正确,请重新输入", toast());
         assertNull(started(unlock));
@@ -144,6 +144,13 @@ public class PasswordTest {
         assertEquals("0.25", display.getText().toString());
         press(calculator, "01");
         assertEquals("0", display.getText().toString());
+        // An operator first works on the 0 shown; a division by 0 is refused and the sum stays open.
+        press(calculator, "23", "21", "42");
+        assertEquals("-5", display.getText().toString());
+        press(calculator, "00", "11", "03", "42");
+        assertEquals("除数不能为0", toast());
+        press(calculator, "31", "42");
+        assertEquals("4", display.getText().toString());
 
         SingleData.getInstance().setIsSetInitPW("2580");
         press(calculator, "31", "10", "40", "02");
@@ -152,6 +159,6 @@ public class PasswordTest {
         assertEquals("2580", display.getText().toString());
         assertEquals(MainAc.class, started(calculator));
         calculator.findViewById(R.id.delete_btn).performLongClick();
-        assertEquals("您的密码为: 2580", toast());
+        assertEquals("已设置密码", toast());
     }
 }

@@ -46,7 +46,7 @@ import standin.ApiServer;
 
 /** What the tests share: the server stand-in, and running the main looper. */
 final class TestSupport {
-    /** Kept so the level holds: the app logs every request and answer whole. */
+    /** Kept so the level holds: the app logs every request and answer. */
     private static final Logger OKHTTP = Logger.getLogger("okhttp3");
     private static ApiServer server;
 

@@ -6,7 +6,9 @@ import static com.zendenix.app.TestSupport.item;
 import static com.zendenix.app.TestSupport.pastFastClick;
 import static com.zendenix.app.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,6 +97,9 @@ public class VipAcTest {
     @Test
     public void weChatAndAlipayOrdersGoToTheWeChatSdk() throws Exception {
         buy(1, 0);
+        // The picked pay type is the one marked.
+        assertTrue(item(vip.findViewById(R.id.pay_type_view), 0).findViewById(R.id.pay_btn_icon).isSelected());
+        assertFalse(item(vip.findViewById(R.id.pay_type_view), 2).findViewById(R.id.pay_btn_icon).isSelected());
         buy(1, 1);
         List<ApiServer.Order> orders = server.orders();
         assertEquals(2, orders.size());

@@ -37,6 +37,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -53,7 +55,8 @@ public class RequestApi {
 
     public RequestApi() {
 
-        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Request lines and headers only: the bodies hold the password and the session token.
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS);
         // 日志中隐藏登录凭证
         loggingInterceptor.redactHeader("X-Access-Token");
         retrofit = new Retrofit.Builder()
@@ -140,9 +143,10 @@ public class RequestApi {
         Observable<BaseRespose<List<RpPayType>>> getPayType();
 
 
-        /** 手机号登录 */
+        /** 手机号登录: the account and password go in the form body, not in the URL. */
+        @FormUrlEncoded
         @POST("user/phoneLogin")
-        Observable<BaseRespose<RpLogin>> phoneLogin(@QueryMap Map<String, String> map);
+        Observable<BaseRespose<RpLogin>> phoneLogin(@FieldMap Map<String, String> map);
 
 
         /** 重置/设置密码 */

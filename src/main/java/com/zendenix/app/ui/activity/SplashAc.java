@@ -57,10 +57,11 @@ public class SplashAc extends AbsBaseAc {
     @Override
     public void initData() {
         // The one second delay keeps the splash image on screen before the consent and login
-        // checks. A plain Handler is used, so the callback can still run if the activity is closed
-        // within that second.
+        // checks. If the user has left the splash within that second, the checks don't run.
         new Handler().postDelayed(() -> {
-            checkUserAuth();
+            if (!isFinishing()) {
+                checkUserAuth();
+            }
         }, 1000);
     }
 

@@ -226,10 +226,9 @@ public class UserInfoAc extends AbsBaseAc {
                             }
                         }
                     }, new Consumer<Throwable>() {
-                        // Upload errors are ignored, so the user sees no message.
                         @Override
                         public void accept(Throwable throwable) throws Throwable {
-
+                            ToastyUtil.errorToast(UserInfoAc.this, "请求异常");
                         }
                     });
         }

@@ -48,7 +48,7 @@ public class CalculatorPWAc extends AbsBaseAc {
     ProcessType processType;
     ProcessState processState = ProcessState.Waiting;
     StringBuilder editNumberString;
-    String before_num = "";
+    String before_num = "0";
     String after_num = "0";
     AcPwCalculatorBinding binding;
     TextView showTextView;
@@ -72,8 +72,9 @@ public class CalculatorPWAc extends AbsBaseAc {
             public boolean onLongClick(View v) {
                 String password = SingleData.getInstance().getIsSetInitPW();
                 if (!TextUtils.isEmpty(password)) {
+                    // Says that a password is set, never which one: the pad is the lock.
                     ToastyUtil.normalToast(CalculatorPWAc.this,
-                            "您的密码为: " + password);
+                            "已设置密码");
                 } else {
                     ToastyUtil.normalToast(CalculatorPWAc.this,
                             "暂未设置密码");
@@ -108,7 +109,7 @@ public class CalculatorPWAc extends AbsBaseAc {
         editNumberString = new StringBuilder();
         processType = null;
         processState = ProcessState.Waiting;
-        before_num = "";
+        before_num = "0";
         after_num = "0";
         result_num = "0";
         editNumberString.append("0");
@@ -166,6 +167,10 @@ public class CalculatorPWAc extends AbsBaseAc {
             BigDecimal resultDecimal = null;
             switch (processType) {
                 case Divide:
+                    if (afterDecimal.signum() == 0) {
+                        ToastyUtil.normalToast(CalculatorPWAc.this, "除数不能为0");
+                        return;
+                    }
                     resultDecimal = beforeDecimal.divide(afterDecimal, 8, BigDecimal.ROUND_HALF_DOWN);
                     break;
                 case Multiplication:

@@ -67,8 +67,9 @@ public class SetDefaultPWAc extends AbsBaseAc {
             public boolean onLongClick(View v) {
                 String password = SingleData.getInstance().getIsSetInitPW();
                 if (!TextUtils.isEmpty(password)) {
+                    // Says that a password is set, never which one: the pad is the lock.
                     ToastyUtil.normalToast(SetDefaultPWAc.this,
-                            "您的密码为: " + password);
+                            "已设置密码");
                 } else {
                     ToastyUtil.normalToast(SetDefaultPWAc.this,
                             "暂未设置密码");

@@ -121,6 +121,7 @@ public class LogoutAlertDialog {
         if (!showTitle && !showMsg) {
             al_title.setText("提示");
             al_title.setVisibility(View.VISIBLE);
+            showTitle = true;
         }
 
         if (showTitle) {

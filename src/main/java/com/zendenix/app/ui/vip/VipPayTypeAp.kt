@@ -15,7 +15,8 @@ class VipPayTypeAp : BaseQuickAdapter<RpPayType, BaseViewHolder>(R.layout.vip_pa
     override fun convert(holder: BaseViewHolder, item: RpPayType) {
         holder.setText(R.id.pay_type_title,item.title)
         val payIcon = holder.getView<ImageView>(R.id.pay_btn_icon)
-        // The icon loads into pay_type_icon; payIcon above is fetched but not set here.
+        // payIcon marks the row at selectIndex; the pay type's own icon loads into pay_type_icon.
+        payIcon.isSelected = holder.layoutPosition == selectIndex
         GlideUtils.loadingImage(context,item.icon,holder.getView(R.id.pay_type_icon))
     }
 

@@ -173,6 +173,8 @@ public class ApiServer {
                 return bindPhone(user, query);
             case "common/folder/list":
                 return folderList(query);
+            case "common/folder/add":
+                return addFolder(json(body));
             case "common/folder/edit":
                 return editFolder(json(body));
             case "common/folder/delete":
@@ -286,6 +288,21 @@ public class ApiServer {
         int pageNo = Math.max(1, Integer.parseInt(query.getOrDefault("pageNo", "1")));
         int from = Math.min(folders.size(), (pageNo - 1) * PAGE_SIZE);
         return ok(page(folders.subList(from, Math.min(folders.size(), from + PAGE_SIZE))));
+    }
+
+    private Reply addFolder(JsonObject body) {
+        String name = text(body, "name", "");
+        if (name.isEmpty()) {
+            return refuse("请输入相册名称");
+        }
+        Folder folder = new Folder();
+        folder.id = String.valueOf(nextId++);
+        folder.type = Integer.parseInt(text(body, "type", "1"));
+        folder.name = name;
+        folder.password = "";
+        folder.logo = "";
+        state.folders.add(folder);
+        return ok(null);
     }
 
     private Reply editFolder(JsonObject body) {

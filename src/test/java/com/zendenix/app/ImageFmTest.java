@@ -22,22 +22,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zendenix.app.global.SingleData;
+import com.zendenix.app.http.RequestApi;
 import com.zendenix.app.ui.image.ImageDetailAc;
 import com.zendenix.app.ui.main.MainAc;
 import com.zendenix.app.ui.password.DefaultPWAc;
-import com.zendenix.app.ui.video.PlayerVideoActivity;
 import com.zendenix.app.util.MyObservable;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /** The photo albums page (ImageFm), the first page of MainAc, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageFmTest {
+    private ActivityController<MainAc> controller;
     private MainAc main;
     private View page;
     private RecyclerView albums;
@@ -46,7 +54,8 @@ public class ImageFmTest {
     public void setUp() throws Exception {
         TestSupport.server();
         TestSupport.signIn();
-        main = Robolectric.buildActivity(MainAc.class).setup().get();
+        controller = Robolectric.buildActivity(MainAc.class).setup();
+        main = controller.get();
         idleFor(100);
         page = main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
         albums = page.findViewById(R.id.rv_list_view);
@@ -89,13 +98,18 @@ public class ImageFmTest {
         assertEquals("2", album.getStringExtra("folderId"));
 
         page.findViewById(R.id.add_file_btn).performClick();
-        assertEquals(PlayerVideoActivity.class.getName(), opened().getComponent().getClassName());
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.folder_name)).setText("宠物");
+        add.findViewById(R.id.al_right_btn).performClick();
+        idle();
+        assertEquals(3, rows(albums));
+        assertEquals("宠物", text(2, R.id.folder_name));
 
         MyObservable.getInstance().postMessage(MyObservable.Exit_Account);
         assertEquals(0, rows(albums));
         MyObservable.getInstance().postMessage(MyObservable.Login_Success);
         idle();
-        assertEquals(2, rows(albums));
+        assertEquals(3, rows(albums));
         MyObservable.getInstance().postMessage(MyObservable.Cancel_Account);
         assertEquals(0, rows(albums));
     }
@@ -136,5 +150,23 @@ public class ImageFmTest {
         idle();
         assertEquals(1, rows(albums));
         assertEquals("家人", text(0, R.id.folder_name));
+    }
+
+    @Test
+    public void aRequestThatEndsAfterThePageHasGoneTouchesNothing() {
+        // What RxJava can't hand on would end the app's process on a device.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            edit(0, "删除");
+            confirm();
+            controller.pause().stop().destroy();
+            idle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(List.of(), crashes);
+        assertEquals(1, RequestApi.init().folderList(Map.of("type", "1", "pageNo", "1")).blockingFirst()
+                .getData().getList().size());
     }
 }

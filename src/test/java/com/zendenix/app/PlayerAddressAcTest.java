@@ -57,13 +57,16 @@ public class PlayerAddressAcTest {
         screen.findViewById(R.id.tv_right_btn).performClick();
         assertEquals(MediaResAc.class, TestSupport.started(screen));
 
-        // A tap on the list marks it shown; a tap on an item then hides it and plays the item.
+        // A tap on an item hides the list and plays the item; the background shows the list again.
         RecyclerView media = screen.findViewById(R.id.media_res_view);
         assertEquals(2, rows(media));
-        media.performClick();
         item(media, 1).performClick();
         assertEquals(View.GONE, media.getVisibility());
         assertEquals(server.baseUrl().replace("api/", "files/clip2.mp4"),
                 shadowOf(screen).getNextStartedActivity().getStringExtra("palyer_url"));
+        screen.findViewById(R.id.content_layout).performClick();
+        assertEquals(View.VISIBLE, media.getVisibility());
+        media.performClick();
+        assertEquals(View.GONE, media.getVisibility());
     }
 }

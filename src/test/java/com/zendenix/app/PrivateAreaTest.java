@@ -76,6 +76,7 @@ public class PrivateAreaTest {
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "c.mp4");
         Files.write(picked.toPath(), new byte[]{3});
         TestSupport.pick(picked);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(new File(folder, "c.mp4").isFile());
         assertEquals(3, list.getAdapter().getItemCount());
 

@@ -5,6 +5,7 @@ import static com.zendenix.app.TestSupport.idleFor;
 import static com.zendenix.app.TestSupport.item;
 import static com.zendenix.app.TestSupport.navigate;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,12 +56,16 @@ public class VideoDetailAcTest {
         ImageView cover = item(list, 0).findViewById(R.id.image_icon_view);
         assertTrue(frame.sameAs(((RoundedDrawable) cover.getDrawable()).getSourceBitmap()));
 
-        // A file put there is listed on a pull to refresh, or on loading more.
-        Files.write(new File(folder, "b.mp4").toPath(), new byte[]{2});
+        // A file put there is listed on a pull to refresh, or on loading more; one that can't be
+        // decoded is listed without a frame.
+        File broken = new File(folder, "b.mp4");
+        Files.write(broken.toPath(), new byte[]{2});
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken.getPath()), new IllegalArgumentException());
         SmartRefreshLayout refresh = detail.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
         idleFor(2000);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertNull(((ImageView) item(list, 1).findViewById(R.id.image_icon_view)).getDrawable());
         Files.write(new File(folder, "c.mp4").toPath(), new byte[]{3});
         refresh.autoLoadMore();
         idleFor(2000);
@@ -69,6 +75,7 @@ public class VideoDetailAcTest {
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.mp4");
         Files.write(picked.toPath(), new byte[]{4, 5});
         TestSupport.pick(picked);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertTrue(new File(folder, "picked.mp4").isFile());
         assertEquals(4, list.getAdapter().getItemCount());
 

@@ -256,6 +256,10 @@ public class RequestApi {
         Observable<BaseRespose<Object>> uploadMultipart(@Part List<MultipartBody.Part> parts);
 
         @Headers("Content-type:application/json;charset=UTF-8")//json方式传递参数
+        @POST("common/folder/add")
+        Observable<BaseRespose<Object>> addFolder(@Body RequestBody body);
+
+        @Headers("Content-type:application/json;charset=UTF-8")//json方式传递参数
         @POST("common/folder/edit")
         Observable<BaseRespose<Object>> editFolder(@Body RequestBody body);
 

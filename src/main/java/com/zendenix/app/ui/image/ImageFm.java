@@ -19,7 +19,6 @@ import com.zendenix.app.http.respose.BaseRespose;
 import com.zendenix.app.http.respose.RpFolder;
 import com.zendenix.app.ui.base.AbsBaseFm;
 import com.zendenix.app.ui.password.DefaultPWAc;
-import com.zendenix.app.ui.video.PlayerVideoActivity;
 import com.zendenix.app.ui.view.ActionSheetDialog;
 import com.zendenix.app.ui.view.EditAlertDialog;
 import com.zendenix.app.ui.view.LoadingWindow;
@@ -82,11 +81,7 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
         if (this instanceof Observer) {
             MyObservable.getInstance().addObserver(this);
         }
-        binding.addFileBtn.setOnClickListener(v -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("palyer_url", "http://vfx.mtime.cn/Video/2018/07/06/mp4/180706094003288023.mp4");
-            startPage(PlayerVideoActivity.class,bundle);
-        });
+        binding.addFileBtn.setOnClickListener(v -> processFolderName(1, null));
 
 
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
@@ -134,6 +129,39 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
     }
 
     private void addFolder(String folderName) {
+        if (!isLogin()) {
+            return;
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("name", folderName);
+        map.put("type", String.valueOf(FolderType.Image_Type.getValue()));
+
+        RequestApi.init().addFolder(RequestApi.getMapBody(map))
+                .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), getParentFragmentManager()))
+                .subscribe(new Consumer<BaseRespose<Object>>() {
+                    @Override
+                    public void accept(BaseRespose<Object> response) throws Throwable {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        if (response.getCode() == 200) {
+                            pageNo = 1;
+                            fetchData();
+                        } else {
+                            ToastyUtil.normalToast(requireContext(), response.getMessage());
+                        }
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        ToastyUtil.errorToast(requireContext(), "请求异常");
+
+                    }
+                });
     }
 
     private void deleteFolder(String folderId) {
@@ -148,6 +176,10 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 .subscribe(new Consumer<BaseRespose<Object>>() {
                     @Override
                     public void accept(BaseRespose<Object> response) throws Throwable {
+                        // A request that ends after the page has gone touches nothing of it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.getCode() == 200) {
                             pageNo = 1;
                             fetchData();
@@ -159,6 +191,9 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        if (!isAdded()) {
+                            return;
+                        }
                         ToastyUtil.errorToast(requireContext(), "请求异常");
 
                     }
@@ -175,6 +210,10 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 .subscribe(new Consumer<BaseRespose<Object>>() {
                     @Override
                     public void accept(BaseRespose<Object> response) throws Throwable {
+                        // A request that ends after the page has gone touches nothing of it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.getCode() == 200) {
                             fetchData();
                         } else {
@@ -185,6 +224,9 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        if (!isAdded()) {
+                            return;
+                        }
                         ToastyUtil.errorToast(requireContext(), "请求异常");
 
                     }

@@ -11,6 +11,7 @@ import com.zendenix.app.http.respose.RpFolder;
 import com.zendenix.app.util.ToastyUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -23,6 +24,8 @@ public class ImageVM extends ViewModel {
 
     MutableLiveData<List<RpFolder>> listData = new MutableLiveData<>();
     List<RpFolder> folderList = new ArrayList<>();
+    /** The requests under way, dropped with their screen's context when the screen goes. */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public MutableLiveData<List<RpFolder>> getListData() {
         return listData;
@@ -37,7 +40,7 @@ public class ImageVM extends ViewModel {
         map.put("type", String.valueOf(type));
         map.put("pageNo", String.valueOf(pageNo));
 
-        RequestApi.init().folderList(map)
+        requests.add(RequestApi.init().folderList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ListResponse<RpFolder>>() {
@@ -58,8 +61,12 @@ public class ImageVM extends ViewModel {
                     public void accept(Throwable throwable) throws Throwable {
                         ToastyUtil.errorToast(context,"请求异常folderList");
                     }
-                });
+                }));
 
     }
 
+    @Override
+    protected void onCleared() {
+        requests.clear();
+    }
 }

@@ -210,7 +210,10 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
                 subscribe(new Consumer<BaseRespose<RpUser>>() {
                     @Override
                     public void accept(BaseRespose<RpUser> respose) throws Throwable {
-
+                        // A request that ends after the page has gone touches nothing of it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         // Only code 200 updates the cached user and the menu; any other code shows
                         // the server message and leaves both unchanged.
                         if(respose.getCode() == 200) {
@@ -218,14 +221,15 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
                             SingleData.getInstance().setRpUser(rpUser);
                             refreshMineData();
                         } else {
-                            // requireContext throws if the fragment is detached when the response
-                            // arrives.
                             ToastyUtil.normalToast(requireContext(), respose.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        if (!isAdded()) {
+                            return;
+                        }
                         ToastyUtil.errorToast(requireContext(), "请求异常visitorLoginInfo");
                     }
                 });

@@ -36,7 +36,7 @@ public class PlayerAddressAc extends AbsBaseAc implements OnItemClickListener {
      * Tracks whether the resource list is shown; showLeftView flips it together with the view's
      * visibility.
      */
-    Boolean isShowLeftView = false;
+    Boolean isShowLeftView = true;
 
     MediaResAp mediaResAp = new MediaResAp();
 
@@ -61,10 +61,14 @@ public class PlayerAddressAc extends AbsBaseAc implements OnItemClickListener {
     @Override
     public void initView() {
         binding.tvToolbar.setNavigationOnClickListener(view -> finish() );
-        // Tapping the empty background dismisses the keyboard and drops focus from the input.
+        // Tapping the empty background dismisses the keyboard and drops focus from the input, and
+        // shows the resource list again once it has been hidden.
         binding.contentLayout.setOnClickListener(view -> {
             hideSoftKeyboard();
             binding.etContentView.clearFocus();
+            if (!isShowLeftView) {
+                showLeftView();
+            }
         });
 
         EditText editText = binding.etContentView;
@@ -101,7 +105,7 @@ public class PlayerAddressAc extends AbsBaseAc implements OnItemClickListener {
         binding.mediaResView.setLayoutManager(new LinearLayoutManager(this));
         binding.mediaResView.setAdapter(mediaResAp);
         mediaResAp.setOnItemClickListener(this);
-        // Clicking the list itself toggles it, so it hides again on a second click.
+        // Clicking the list itself hides it; the background brings it back.
         binding.mediaResView.setOnClickListener(view -> showLeftView());
 
     }

@@ -335,7 +335,8 @@ public class PlayerVideoDetailAc extends AbsBaseAc {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops pending refresh messages. Hide timers on handlerdelay are not cleared here.
+        // Drops pending refresh messages and the hide timers on handlerdelay.
         handler.removeCallbacksAndMessages(null);
+        handlerdelay.removeCallbacksAndMessages(null);
     }
 }

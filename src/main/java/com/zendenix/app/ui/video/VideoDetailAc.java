@@ -207,13 +207,15 @@ public class VideoDetailAc extends AbsBaseAc {
     }
     /**
      * Copies the picked file into the folder under its original name, so picking a file with the
-     * same name again targets the same destination. The list is then re-read so the new file
-     * appears.
+     * same name again targets the same destination. The copy runs on its own thread, as a video
+     * can be large; the list is then re-read on the main thread so the new file appears.
      */
     private void startUploadFileRequest(String filePath) {
         File user_file = new File(filePath);
-        FileTools.copyFile(filePath, FileTools.getFolderPath(folderId, this)+"/"+ user_file.getName());
-        getListData();
+        new Thread(() -> {
+            FileTools.copyFile(filePath, FileTools.getFolderPath(folderId, this)+"/"+ user_file.getName());
+            runOnUiThread(this::getListData);
+        }).start();
     }
 
 

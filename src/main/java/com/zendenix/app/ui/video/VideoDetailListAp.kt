@@ -23,16 +23,23 @@ class VideoDetailListAp : BaseQuickAdapter<FileModel, BaseViewHolder>(R.layout.v
 
     /**
      * Each bind decodes the first sync frame of the video file on the calling thread, so cost
-     * grows with file count and scroll speed.
+     * grows with file count and scroll speed. A file that can't be read shows no frame, and the
+     * retriever is released after each bind.
      */
     override fun convert(holder: BaseViewHolder, item: FileModel) {
         val icon =holder.getView<ImageView>(R.id.image_icon_view)
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(item.path)
-        // OPTION_CLOSEST_SYNC at time 0 returns the nearest keyframe, not necessarily frame zero;
-        // the result may be null.
-        val width = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-        icon.setImageBitmap(width)
+        try {
+            mmr.setDataSource(item.path)
+            // OPTION_CLOSEST_SYNC at time 0 returns the nearest keyframe, not necessarily frame
+            // zero; the result may be null.
+            val width = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+            icon.setImageBitmap(width)
+        } catch (e: RuntimeException) {
+            icon.setImageBitmap(null)
+        } finally {
+            mmr.release()
+        }
 
     }
 

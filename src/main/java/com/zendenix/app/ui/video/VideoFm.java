@@ -218,6 +218,10 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 .subscribe(new Consumer<BaseRespose<Object>>() {
                     @Override
                     public void accept(BaseRespose<Object> objectBaseRespose) throws Throwable {
+                        // A request that ends after the page has gone touches nothing of it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (objectBaseRespose.getCode() == 200) {
                             pageNo = 1;
                             fetchData();
@@ -228,6 +232,9 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        if (!isAdded()) {
+                            return;
+                        }
                         ToastyUtil.errorToast(requireContext(), "请求异常");
                     }
                 });
@@ -241,6 +248,10 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 .subscribe(new Consumer<BaseRespose<Object>>() {
                     @Override
                     public void accept(BaseRespose<Object> objectBaseRespose) throws Throwable {
+                        // A request that ends after the page has gone touches nothing of it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (objectBaseRespose.getCode() == 200) {
                             fetchData();
                         } else {
@@ -250,6 +261,9 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        if (!isAdded()) {
+                            return;
+                        }
                         ToastyUtil.errorToast(requireContext(), "请求异常");
                     }
                 });

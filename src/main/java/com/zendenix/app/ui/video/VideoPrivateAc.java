@@ -182,8 +182,8 @@ public class VideoPrivateAc extends AbsBaseAc {
                         // Only index 0 is read because setMaxSelectNum(1) allows at most one
                         // selection.
                         String filePath = result.get(0).getRealPath();
-                        // The copy and the list reload touch views, so they are posted to the UI
-                        // thread.
+                        // The list reload touches views, so the work is posted to the UI thread;
+                        // the copy itself runs on its own thread.
                         VideoPrivateAc.this.runOnUiThread(() -> {
                             startUploadFileRequest(filePath);
                         });
@@ -196,13 +196,16 @@ public class VideoPrivateAc extends AbsBaseAc {
                 });
     }
 
-    // Copies the selected video into the app's private folder and reloads the list
+    // Copies the selected video into the app's private folder on its own thread, as a video can
+    // be large, and then reloads the list on the UI thread
     private void startUploadFileRequest(String filePath) {
         // The copy keeps the source file name, so picking a file with the same name as an existing
         // one targets the same destination path.
         File file = new File(filePath);
-        FileTools.copyFile(filePath, getExternalFilesDir("/PrivateFolder").getPath() + "/" + file.getName());
-        getListData();
+        new Thread(() -> {
+            FileTools.copyFile(filePath, getExternalFilesDir("/PrivateFolder").getPath() + "/" + file.getName());
+            runOnUiThread(this::getListData);
+        }).start();
     }
 
     private void hideProcess() {

@@ -136,32 +136,7 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
         map.put("name", folderName);
         map.put("type", String.valueOf(FolderType.Image_Type.getValue()));
 
-        RequestApi.init().addFolder(RequestApi.getMapBody(map))
-                .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), getParentFragmentManager()))
-                .subscribe(new Consumer<BaseRespose<Object>>() {
-                    @Override
-                    public void accept(BaseRespose<Object> response) throws Throwable {
-                        if (!isAdded()) {
-                            return;
-                        }
-                        if (response.getCode() == 200) {
-                            pageNo = 1;
-                            fetchData();
-                        } else {
-                            ToastyUtil.normalToast(requireContext(), response.getMessage());
-                        }
-
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Throwable {
-                        if (!isAdded()) {
-                            return;
-                        }
-                        ToastyUtil.errorToast(requireContext(), "请求异常");
-
-                    }
-                });
+        sendAndReload(RequestApi.init().addFolder(RequestApi.getMapBody(map)));
     }
 
     private void deleteFolder(String folderId) {
@@ -171,7 +146,12 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
         Map<String, String> map = new HashMap<>();
         map.put("id", String.valueOf(folderId));
 
-        RequestApi.init().deleteFolder(map)
+        sendAndReload(RequestApi.init().deleteFolder(map));
+    }
+
+    /** Sends a change to the albums; on success the list reloads from page 1, else the failure is shown. */
+    private void sendAndReload(io.reactivex.rxjava3.core.Observable<BaseRespose<Object>> request) {
+        request
                 .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), getParentFragmentManager()))
                 .subscribe(new Consumer<BaseRespose<Object>>() {
                     @Override

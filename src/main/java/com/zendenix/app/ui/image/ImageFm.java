@@ -357,14 +357,14 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
 
     @Override
     public void update(Observable o, Object arg) {
-        if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals("Login_Success")) {
+        if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals(MyObservable.Login_Success)) {
             if (isAdded()) {
                 pageNo = 1;
                 fetchData();
             }
-        } else if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals("Exit_Account")) {
+        } else if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals(MyObservable.Exit_Account)) {
             listAp.setNewInstance(new ArrayList<>());
-        } else if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals("Cancel_Account")) {
+        } else if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals(MyObservable.Cancel_Account)) {
             listAp.setNewInstance(new ArrayList<>());
 
         }

@@ -109,10 +109,10 @@ public class MainAc extends AbsBaseAc implements Observer {
     @Override
     public void update(Observable observable, Object o) {
         // Only "Pay_State" and "Cancel_Account" are acted on; any other message is ignored.
-        if(!TextUtils.isEmpty(o.toString()) && o.toString().equals("Pay_State")) {
+        if(!TextUtils.isEmpty(o.toString()) && o.toString().equals(MyObservable.Pay_State)) {
 
             pushOrderPage();
-        } else if(!TextUtils.isEmpty(o.toString()) && o.toString().equals("Cancel_Account")) {
+        } else if(!TextUtils.isEmpty(o.toString()) && o.toString().equals(MyObservable.Cancel_Account)) {
             // After the account is cancelled, the view returns to the home page.
             setCurrentPage(0, false);
         }

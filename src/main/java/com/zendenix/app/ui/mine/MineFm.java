@@ -154,19 +154,20 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // The click is dispatched on the item type set in MineVM: 0 opens user info and 2 is
-        // matched by its key text, so these keys must stay equal to the strings in MineVM.
+        // The click is dispatched on the item type set in MineVM: the header opens user info and
+        // a list row is matched by its key text, so these keys must stay equal to the strings in
+        // MineVM.
         MineBean mineBean = (MineBean) listAp.getData().get(position);
         Bundle bundle;
 
         switch (mineBean.getMItemType()) {
-            case 0: {
+            case MineBean.Mine_Header: {
                 if(isLogin()) startPage(UserInfoAc.class, null);
             }
             break;
-            case 2: {
+            case MineBean.Mine_List: {
                 MineListBean listBean = (MineListBean) mineBean;
-                // The phone number is read from the cached user, so an item of type 2 pressed
+                // The phone number is read from the cached user, so a list row pressed
                 // before any user is cached relies on getRpUser returning a value.
                 if(listBean.getKey().equals("联系客服")) {
                     String service_url = "http://kefu.example/kefu.html?configId=YOUR_CONFIG_ID"+
@@ -259,13 +260,13 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
     public void update(Observable observable, Object object) {
 
         // All three account messages lead to the same rebuild of the list and header.
-        if(!TextUtils.isEmpty(object.toString()) && object.toString().equals("Login_Success")) {
+        if(!TextUtils.isEmpty(object.toString()) && object.toString().equals(MyObservable.Login_Success)) {
 
             refreshMineData();
-        } else if(!TextUtils.isEmpty(object.toString()) && object.toString().equals("Exit_Account")) {
+        } else if(!TextUtils.isEmpty(object.toString()) && object.toString().equals(MyObservable.Exit_Account)) {
 
             refreshMineData();
-        } else if(!TextUtils.isEmpty(object.toString()) && object.toString().equals("Cancel_Account")) {
+        } else if(!TextUtils.isEmpty(object.toString()) && object.toString().equals(MyObservable.Cancel_Account)) {
 
             refreshMineData();
         }
@@ -293,7 +294,7 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
 
                             // The account data is cleared before the message is posted, so
                             // observers see the logged-out state.
-                            MyObservable.getInstance().postMessage("Cancel_Account");
+                            MyObservable.getInstance().postMessage(MyObservable.Cancel_Account);
                         } else {
                             ToastyUtil.normalToast(getContext(), "密码不正确");
                         }
@@ -317,7 +318,7 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
                         // The account state is cleared before the message is posted, so observers
                         // rebuild from the exited state.
                         SingleData.getInstance().exitAccount();
-                        MyObservable.getInstance().postMessage("Exit_Account");
+                        MyObservable.getInstance().postMessage(MyObservable.Exit_Account);
 
                     }).show();
         } else {

@@ -30,7 +30,7 @@ public class MineVM extends ViewModel {
         // Only the first title and icon are used, which gives a single menu item with status 0.
         for (int i=0;i<1;i++) {
             MineMenuBean mineMenuBean = new MineMenuBean();
-            mineMenuBean.setMItemType(1);
+            mineMenuBean.setMItemType(MineBean.Mine_Menu);
             mineMenuBean.setIconId(item_iconIds[i]);
             mineMenuBean.setStatus(i);
             mineMenuBean.setTitle(item_titles[i]);
@@ -51,7 +51,7 @@ public class MineVM extends ViewModel {
         // strings exactly.
         for (int i = 0;i < mineKey.length ;i++) {
             MineListBean mineListBean = new MineListBean();
-            mineListBean.setMItemType(2);
+            mineListBean.setMItemType(MineBean.Mine_List);
             mineListBean.setKey(mineKey[i]);
             mineListBean.setIconId(mineIconId[i]);
             mineBeanList.add(mineListBean);
@@ -59,7 +59,7 @@ public class MineVM extends ViewModel {
         //type = 3
         if(!TextUtils.isEmpty(SingleData.getInstance().getToken())) {
             MineBean exitBean = new MineBean();
-            exitBean.setMItemType(3);
+            exitBean.setMItemType(MineBean.Mine_Logout);
             mineBeanList.add(exitBean);
         }
 

@@ -1,6 +1,7 @@
 package com.zendenix.app.ui.video;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -129,7 +130,7 @@ public class PlayerVideoActivity extends AbsBaseAc {
                     public boolean onInfo(MediaPlayer mp, int what, int extra) {
                         if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
                             // 隐藏底层海报的容器，暴露视频画面
-                            videoview.setBackgroundColor(0x00000000);
+                            videoview.setBackgroundColor(Color.TRANSPARENT);
                         }
                         // Returning true marks every info event as handled. Only the
                         // rendering-start event is acted on.

@@ -1,5 +1,6 @@
 package com.zendenix.app.ui.video;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -173,7 +174,7 @@ public class PlayerVideoDetailAc extends AbsBaseAc {
                     public boolean onInfo(MediaPlayer mp, int what, int extra) {
                         if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
                             // 隐藏底层海报的容器，暴露视频画面
-                            videoview.setBackgroundColor(0x00000000);
+                            videoview.setBackgroundColor(Color.TRANSPARENT);
                         }
                         return true;
                     }

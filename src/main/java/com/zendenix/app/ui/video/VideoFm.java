@@ -354,15 +354,15 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
     public void update(Observable o, Object arg) {
         // arg must be non-null, since toString() is called on it. Only these three string events
         // are handled; any others are ignored.
-        if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals("Login_Success")) {
+        if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals(MyObservable.Login_Success)) {
             //刷新数据
             if (isAdded()) {
                 pageNo = 1;
                 fetchData();
             }
-        } else if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals("Exit_Account")) {
+        } else if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals(MyObservable.Exit_Account)) {
             listAp.setNewInstance(new ArrayList<>());
-        } else if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals("Cancel_Account")) {
+        } else if (!TextUtils.isEmpty(arg.toString()) && arg.toString().equals(MyObservable.Cancel_Account)) {
             //清空列表
             listAp.setNewInstance(new ArrayList<>());
         }

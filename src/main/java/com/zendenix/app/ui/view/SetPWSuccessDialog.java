@@ -52,9 +52,9 @@ public class SetPWSuccessDialog {
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
 
-        // The width is 85% of the screen, for example 1080 px gives 918 px. The -2 is
-        // WRAP_CONTENT, so the height fits the content.
-        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (displayMetrics.widthPixels * 0.85), -2));
+        // The width is 85% of the screen, for example 1080 px gives 918 px. The height fits the
+        // content.
+        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (displayMetrics.widthPixels * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT));
 
 
         // The listener runs first and then the dialog closes, whether or not a listener is set.

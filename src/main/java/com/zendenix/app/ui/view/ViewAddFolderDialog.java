@@ -76,7 +76,7 @@ public class ViewAddFolderDialog {
         dialog.setContentView(view);
         // The panel gets 85% of the screen width, for example 720 px gives 612 px. The height
         // wraps its content.
-        binding.baseView.setLayoutParams(new FrameLayout.LayoutParams((int) (displayMetrics.widthPixels * 0.85), -2));
+        binding.baseView.setLayoutParams(new FrameLayout.LayoutParams((int) (displayMetrics.widthPixels * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT));
         binding.alLeftBtn.setOnClickListener(v -> clickDismiss());
         binding.alRightBtn.setOnClickListener(v -> {
             // Whitespace-only input counts as empty, so it shows a toast and keeps the dialog

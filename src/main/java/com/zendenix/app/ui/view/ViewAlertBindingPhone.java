@@ -70,7 +70,7 @@ public class ViewAlertBindingPhone extends DialogFragment {
 
         // The panel gets 85% of the screen width, for example 1440 px gives 1224 px. The height
         // wraps its content.
-        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (displayMetrics.widthPixels * 0.85), -2));
+        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (displayMetrics.widthPixels * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT));
 
 
         // Each button runs its own listener, if one is set, and then closes the dialog, so a

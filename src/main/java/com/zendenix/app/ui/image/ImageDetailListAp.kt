@@ -64,10 +64,9 @@ class ImageDetailListAp : BaseQuickAdapter<RpImage, BaseViewHolder>(R.layout.ima
             }
             .addSheetItem("保存本地", ActionSheetDialog.SheetItemColor.Black
             ){
-               var actvity = context as AppCompatActivity
                 // The download only starts when the permission callback reports true; a null or
                 // false result does nothing.
-                PermissionUtils.requestPermission(actvity as FragmentActivity,Manifest.permission.WRITE_EXTERNAL_STORAGE){
+                PermissionUtils.requestPermission(context as FragmentActivity,Manifest.permission.WRITE_EXTERNAL_STORAGE){
                     it?.let {
                         if (it){
                             DonwloadSaveImg.donwloadImg(context,item.url)

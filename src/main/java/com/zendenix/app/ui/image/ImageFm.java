@@ -78,9 +78,7 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
 
     @Override
     public void initView() {
-        if (this instanceof Observer) {
-            MyObservable.getInstance().addObserver(this);
-        }
+        MyObservable.getInstance().addObserver(this);
         binding.addFileBtn.setOnClickListener(v -> processFolderName(1, null));
 
 
@@ -144,7 +142,7 @@ public class ImageFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
             return;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("id", String.valueOf(folderId));
+        map.put("id", folderId);
 
         sendAndReload(RequestApi.init().deleteFolder(map));
     }

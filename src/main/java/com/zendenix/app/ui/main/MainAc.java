@@ -70,9 +70,7 @@ public class MainAc extends AbsBaseAc implements Observer {
         // Forced so the bottom bar selection is set even though the pager already sits on page 0.
         setCurrentPage(0, true);
 
-        if (this instanceof Observer) {
-            MyObservable.getInstance().addObserver(this);
-        }
+        MyObservable.getInstance().addObserver(this);
     }
 
     @Override

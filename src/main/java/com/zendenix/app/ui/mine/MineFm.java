@@ -68,9 +68,7 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
     @Override
     public void initView() {
 
-        if (this instanceof Observer) {
-            MyObservable.getInstance().addObserver(this);
-        }
+        MyObservable.getInstance().addObserver(this);
 
         binding.userHead.setOnClickListener( view -> {
             if(isLogin())startPage(UserInfoAc.class, null);
@@ -157,7 +155,7 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
         // The click is dispatched on the item type set in MineVM: the header opens user info and
         // a list row is matched by its key text, so these keys must stay equal to the strings in
         // MineVM.
-        MineBean mineBean = (MineBean) listAp.getData().get(position);
+        MineBean mineBean = listAp.getData().get(position);
         Bundle bundle;
 
         switch (mineBean.getMItemType()) {

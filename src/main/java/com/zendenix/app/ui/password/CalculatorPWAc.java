@@ -188,7 +188,7 @@ public class CalculatorPWAc extends AbsBaseAc {
             }
         }
 
-        showTextView.setText(String.valueOf(result_num));
+        showTextView.setText(result_num);
         before_num = result_num;
         editNumberString.delete(0, editNumberString.length());
         editNumberString.append("0");

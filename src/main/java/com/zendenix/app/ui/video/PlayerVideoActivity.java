@@ -244,7 +244,7 @@ public class PlayerVideoActivity extends AbsBaseAc {
                 String inittime = tv_time_progress.getText().toString().trim();
                 Intent intent = new Intent(PlayerVideoActivity.this, PlayerVideoDetailAc.class);
                 intent.putExtra("progress", "" + moveprogress);
-                intent.putExtra("inittime", "" + inittime);
+                intent.putExtra("inittime", inittime);
                 intent.putExtra("palyer_url", palyer_url);
                 startActivity(intent);
                 // Stops position updates while the other screen is showing. They are not restarted

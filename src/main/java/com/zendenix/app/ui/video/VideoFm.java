@@ -66,12 +66,9 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
 
     @Override
     public void initViewModel() {
-        // This check is always true because the class implements Observer. Registration happens
-        // here and is never removed in the code shown, so the singleton keeps a reference to this
-        // fragment.
-        if (this instanceof Observer) {
-            MyObservable.getInstance().addObserver(this);
-        }
+        // Registration happens here and is never removed in the code shown, so the singleton keeps
+        // a reference to this fragment.
+        MyObservable.getInstance().addObserver(this);
 
         viewModel = new ViewModelProvider(this).get(VideoVM.class);
         viewModel.getListData().observe(this, new androidx.lifecycle.Observer<List<FileModel>>() {
@@ -212,7 +209,7 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
     private void deleteFolder(String id) {
         if (!isLogin()) return;
         Map<String, String> body = new HashMap<>();
-        body.put("id", String.valueOf(id));
+        body.put("id", id);
         RequestApi.init().deleteFolder(body)
                 .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), getParentFragmentManager()))
                 .subscribe(new Consumer<BaseRespose<Object>>() {

@@ -82,10 +82,10 @@ public class EditAlertDialog {
 
     public EditAlertDialog builder() {
         View view = binding.getRoot();
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-        layout_user_id = (ConstraintLayout) view.findViewById(R.id.layout_user_id);
-        layout_user_mobile = (ConstraintLayout) view.findViewById(R.id.layout_user_mobile);
-        layout_vcode = (ConstraintLayout) view.findViewById(R.id.layout_vcode);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
+        layout_user_id = view.findViewById(R.id.layout_user_id);
+        layout_user_mobile = view.findViewById(R.id.layout_user_mobile);
+        layout_vcode = view.findViewById(R.id.layout_vcode);
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
         // Fixes the card width at 85% of the screen, e.g. 1080 px wide gives 918 px.
@@ -301,11 +301,11 @@ public class EditAlertDialog {
     }
 
     /**
-     * Assumes the context is an Activity; any other Context makes this cast fail.
+     * Assumes the context is an Activity; any other Context makes the window lookup's cast fail.
      */
     private void hideKeyBoard() {
         InputMethodManager inputManager =
-                (InputMethodManager) ((Activity) context).getSystemService(Context.INPUT_METHOD_SERVICE);
+                (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
     }
 

@@ -50,13 +50,13 @@ public class LogoutAlertDialog {
 
     public LogoutAlertDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.view_logout_alertdialog, null);
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
 
-        al_title = (TextView) view.findViewById(R.id.al_title);
-        al_msg = (TextView) view.findViewById(R.id.al_msg);
-        al_des = (TextView) view.findViewById(R.id.al_des);
-        al_left_btn = (TextView) view.findViewById(R.id.al_left_btn);
-        al_right_btn = (TextView) view.findViewById(R.id.al_right_btn);
+        al_title = view.findViewById(R.id.al_title);
+        al_msg = view.findViewById(R.id.al_msg);
+        al_des = view.findViewById(R.id.al_des);
+        al_left_btn = view.findViewById(R.id.al_left_btn);
+        al_right_btn = view.findViewById(R.id.al_right_btn);
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
         lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (displayMetrics.widthPixels * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT));

@@ -40,8 +40,7 @@ public class SingleData {
      * 是否已设置初始密码
      */
     public String getIsSetInitPW() {
-        String type =  MMKV.defaultMMKV().decodeString("isSetInitPW");
-        return type;
+        return MMKV.defaultMMKV().decodeString("isSetInitPW");
     }
     public void setIsSetInitPW(String bindingPhone) {
         MMKV.defaultMMKV().encode("isSetInitPW",bindingPhone);
@@ -51,8 +50,7 @@ public class SingleData {
      * 是否同意协议
      */
     public String getIsAuthAgreement() {
-        String type =  MMKV.defaultMMKV().decodeString("isAuthAgreement");
-        return type;
+        return MMKV.defaultMMKV().decodeString("isAuthAgreement");
     }
     public void setIsAuthAgreement(String bindingPhone) {
         MMKV.defaultMMKV().encode("isAuthAgreement",bindingPhone);
@@ -65,8 +63,7 @@ public class SingleData {
     }
 
     public String getBindingPhone() {
-        String type =  MMKV.defaultMMKV().decodeString("bindingPhone");
-        return type;
+        return MMKV.defaultMMKV().decodeString("bindingPhone");
     }
 
 
@@ -148,10 +145,6 @@ public class SingleData {
         if(rpUser!=null){
             String  blog = (new Gson()).toJson(rpUser);
             MMKV.defaultMMKV().encode(User_Info,blog);
-            String stringPw = rpUser.getPassWord();
-            if(!TextUtils.isEmpty(stringPw)){
-
-            }
         }else{
             MMKV.defaultMMKV().encode(User_Info,"");
         }

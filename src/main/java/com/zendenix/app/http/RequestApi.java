@@ -103,17 +103,13 @@ public class RequestApi {
     }
 
     public static RequestBody getMapBody(Map map){
-        RequestBody body;
-        String gzon = new Gson().toJson(map);
-        body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),gzon);
-        return body;
+        String json = new Gson().toJson(map);
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
     }
 
     public static RequestBody getObjectBody(Object map){
-        RequestBody body;
-        String gzon = new Gson().toJson(map);
-        body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gzon);
-        return body;
+        String json = new Gson().toJson(map);
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
     }
 
     public static ApiService init() {

@@ -139,7 +139,7 @@ public class DefaultPWAc extends AbsBaseAc {
     }
 
     private void processNumberData() {
-        changeItemState(pwString.toString().length());
+        changeItemState(pwString.length());
         if (pwString.length() > 3 && eventType != null) {
             String pwText = pwString.toString();
             if (eventType == EventType.Input_Type) {

@@ -123,7 +123,7 @@ public class SetDefaultPWAc extends AbsBaseAc {
     }
 
     private void processNumberData() {
-        changeItemState(pwString.toString().length());
+        changeItemState(pwString.length());
         if (pwString.length() > 3 && eventType != null) {
             String pwText = pwString.toString();
             if (cacheFirstPw.length() > 0) {

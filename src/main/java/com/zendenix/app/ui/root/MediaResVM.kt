@@ -15,8 +15,7 @@ class MediaResVM:ViewModel() {
      * list in place.
      */
     fun getMediaResListData(){
-        val api = RequestApi.init()
-        api.mediaList().subscribeOn(Schedulers.io())
+        RequestApi.init().mediaList().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({respose->
                 if (respose.code==200){

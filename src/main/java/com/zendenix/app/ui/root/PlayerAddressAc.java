@@ -83,18 +83,16 @@ public class PlayerAddressAc extends AbsBaseAc implements OnItemClickListener {
             }
         });
 
-       EditText finalEditText = editText;
-       PlayerAddressAc that = this;
        binding.tvPalyerBtn.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
                // An empty field or one holding exactly the prompt text counts as no input. The
                // check is on the raw text, so input of only spaces passes and is trimmed to an
                // empty URL.
-               if(finalEditText.getText().length() > 0 && !finalEditText.getText().toString().equals("请输入视频链接")){
+               if(editText.getText().length() > 0 && !editText.getText().toString().equals("请输入视频链接")){
                    Bundle bundle = new Bundle();
-                   bundle.putString("palyer_url",finalEditText.getText().toString().trim());
-                   that.startPage(PlayerVideoActivity.class,bundle);
+                   bundle.putString("palyer_url",editText.getText().toString().trim());
+                   startPage(PlayerVideoActivity.class,bundle);
                }else{
                    ToastyUtil.succeedToast(PlayerAddressAc.this,"请输入视频链接");
                }

@@ -126,7 +126,6 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
         // Only the edit icon on a row triggers onItemChildClick; taps elsewhere go to onItemClick.
         listAp.addChildClickViewIds(R.id.folder_edit_view);
 
-        RootAc ac = this;
         //跳转到隐私协议
         binding.layoutPopupView1.setOnClickListener(view -> {
             String webUrl = SingleData.getInstance().getPrivacy_agreement();
@@ -134,7 +133,7 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
             bundle.putString("title","隐私协议");
             bundle.putString("web_url",webUrl);
             startPage(WebViewAc.class,bundle);
-            ac.showLeftView();
+            showLeftView();
         });
         //跳转到用户协议
         binding.layoutPopupView2.setOnClickListener(view -> {
@@ -143,7 +142,7 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
             bundle.putString("title","用户协议");
             bundle.putString("web_url",webUrl);
             startPage(WebViewAc.class,bundle);
-            ac.showLeftView();
+            showLeftView();
         });
         //密码重置
         binding.layoutPopupView31.setOnClickListener(view -> {
@@ -152,15 +151,15 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("EventType","ChangePW");
                 startPage(DefaultPWAc.class,bundle1);
-                ac.showLeftView();
+                showLeftView();
             }else{
-                ToastyUtil.normalToast(ac,"暂未设置密码");
+                ToastyUtil.normalToast(this,"暂未设置密码");
             }
         });
         //联系我们
         binding.layoutPopupView3.setOnClickListener(view -> {
             startPage(ServiceAc.class,null);
-            ac.showLeftView();
+            showLeftView();
         });
 
         //账号注销
@@ -174,7 +173,7 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
                         // Clears the stored account before moving to login; finish() removes this
                         // screen so back does not return to it.
                         SingleData.getInstance().exitAccount();
-                        ac.showLeftView();
+                        showLeftView();
                         Intent intent = new Intent(RootAc.this, LoginAc.class);
                         startActivity(intent);
                         finish();
@@ -184,7 +183,7 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
         //退出登录
         binding.layoutPopupView5.setOnClickListener(view -> {
             SingleData.getInstance().exitAccount();
-            ac.showLeftView();
+            showLeftView();
             Intent intent = new Intent(RootAc.this, LoginAc.class);
             startActivity(intent);
             finish();
@@ -196,7 +195,6 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
     private void checkPassWord() {
         //保存输入框内容，供确认按钮比对
         final String[] code = {""};
-        RootAc ac = this;
         EditAlertDialog dialog = new EditAlertDialog(this).builder();
         dialog.setTitle("提示")
                 .setUserIdTitle("密码:", "请输入密码")
@@ -211,7 +209,7 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
                         dialog1.clickDismiss();
                         startPage(VideoPrivateAc.class,null);
                     }else{
-                        ToastyUtil.normalToast(ac,"密码不正确");
+                        ToastyUtil.normalToast(this,"密码不正确");
                     }
                 }).show();
     }
@@ -238,7 +236,6 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
             alerTitle = "更改文件夹名称";
         }
 
-        RootAc that = this;
         new ViewAddFolderDialog(RootAc.this)
                 .setAlertTitle(alerTitle)
                 .setOnSelectListenter(new ViewAddFolderDialog.OnSelectListenter() {
@@ -249,10 +246,10 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
                             RootAc.this.addFolder(newName);
                         }else if(type == 2){
                             if (FileTools.changeFileName(model.getPath(),newName)){
-                                ToastyUtil.succeedToast(that,"操作成功");
+                                ToastyUtil.succeedToast(RootAc.this,"操作成功");
                                 loadInfoData();
                             }else{
-                                ToastyUtil.errorToast(that,"操作失败");
+                                ToastyUtil.errorToast(RootAc.this,"操作失败");
                             }
                         }
                     }

@@ -289,9 +289,6 @@ public class PlayerVideoActivity extends AbsBaseAc {
             // seek the player to where it already is.
             if (b) {
                 videoview.seekTo(i);
-                Message msg = Message.obtain();
-                msg.what = 0;
-                msg.obj = seekBar.getProgress();
                 handler.removeMessages(0);
                 // Refreshes the label at once instead of waiting up to a second.
                 handler.sendEmptyMessage(0);

@@ -268,9 +268,6 @@ public class PlayerVideoDetailAc extends AbsBaseAc {
         public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
             if (b) {
                 videoview.seekTo(i);
-                Message msg = Message.obtain();
-                msg.what = 0;
-                msg.obj = seekBar.getProgress();
                 handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
             }
@@ -288,10 +285,8 @@ public class PlayerVideoDetailAc extends AbsBaseAc {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // arg1 is never read. The position is always re-read from the player below.
-            int currentPosition = msg.arg1;
             if (msg.what == 0) {
-                currentPosition = videoview.getCurrentPosition();
+                int currentPosition = videoview.getCurrentPosition();
                 seek_progress.setProgress(currentPosition);
                 SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
                 formatter.setTimeZone(TimeZone.getTimeZone("00:00"));

@@ -95,9 +95,8 @@ class ServiceDialog(private val activity: Activity) {
         lp.x = 0
         lp.y = 0
         dialogWindow.attributes = lp
-        val window = dialog.window
         // This second setLayout overrides the earlier WRAP_CONTENT width with a fixed 325 dp.
-        window!!.setLayout(
+        dialogWindow.setLayout(
             dip2px(325), WindowManager.LayoutParams.WRAP_CONTENT
         )
         // Any dismissal, including the two buttons, finishes the host activity.

@@ -42,8 +42,8 @@ public class SingleData {
     public String getIsSetInitPW() {
         return MMKV.defaultMMKV().decodeString("isSetInitPW");
     }
-    public void setIsSetInitPW(String bindingPhone) {
-        MMKV.defaultMMKV().encode("isSetInitPW",bindingPhone);
+    public void setIsSetInitPW(String isSetInitPW) {
+        MMKV.defaultMMKV().encode("isSetInitPW",isSetInitPW);
     }
 
     /**
@@ -52,8 +52,8 @@ public class SingleData {
     public String getIsAuthAgreement() {
         return MMKV.defaultMMKV().decodeString("isAuthAgreement");
     }
-    public void setIsAuthAgreement(String bindingPhone) {
-        MMKV.defaultMMKV().encode("isAuthAgreement",bindingPhone);
+    public void setIsAuthAgreement(String isAuthAgreement) {
+        MMKV.defaultMMKV().encode("isAuthAgreement",isAuthAgreement);
     }
     /**
      * 绑定手机号
@@ -133,18 +133,18 @@ public class SingleData {
      * 当前登录用户数据
      */
     public RpUser getRpUser() {
-        String blog = MMKV.defaultMMKV().decodeString(User_Info);
-        if(TextUtils.isEmpty(blog)){
+        String json = MMKV.defaultMMKV().decodeString(User_Info);
+        if(TextUtils.isEmpty(json)){
             return new RpUser();
         }else{
-            return  (new Gson()).fromJson(blog, RpUser.class);
+            return  (new Gson()).fromJson(json, RpUser.class);
         }
     }
 
     public void setRpUser(RpUser rpUser) {
         if(rpUser!=null){
-            String  blog = (new Gson()).toJson(rpUser);
-            MMKV.defaultMMKV().encode(User_Info,blog);
+            String  json = (new Gson()).toJson(rpUser);
+            MMKV.defaultMMKV().encode(User_Info,json);
         }else{
             MMKV.defaultMMKV().encode(User_Info,"");
         }

@@ -157,10 +157,10 @@ public class LoginAc extends AbsBaseAc {
         binding.userPro.setOnClickListener(v -> {
             // The agreement address comes from SingleData; WebViewAc reads the "title" and
             // "web_url" keys.
-            String ylxyUrl = SingleData.getInstance().getUser_agreement();
+            String userUrl = SingleData.getInstance().getUser_agreement();
             Bundle bundle = new Bundle();
             bundle.putString("title", "用户协议");
-            bundle.putString("web_url", ylxyUrl);
+            bundle.putString("web_url", userUrl);
             startPage(WebViewAc.class, bundle);
         });
 
@@ -191,9 +191,9 @@ public class LoginAc extends AbsBaseAc {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseRespose<String>>() {
                     @Override
-                    public void accept(BaseRespose<String> net_loadingRpBaseRespose) throws Throwable {
-                        if (net_loadingRpBaseRespose.getCode() == 200){
-                            String data = net_loadingRpBaseRespose.getData();
+                    public void accept(BaseRespose<String> bgImageResponse) throws Throwable {
+                        if (bgImageResponse.getCode() == 200){
+                            String data = bgImageResponse.getData();
                             Log.e("imgUrl=", data);
 
                             RequestOptions options = new RequestOptions()

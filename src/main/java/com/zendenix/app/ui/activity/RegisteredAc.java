@@ -77,10 +77,10 @@ public class RegisteredAc extends AbsBaseAc {
 
         // 程序用户协议
         binding.userPro.setOnClickListener(v -> {
-            String ylxyUrl = SingleData.getInstance().getUser_agreement();
+            String userUrl = SingleData.getInstance().getUser_agreement();
             Bundle bundle = new Bundle();
             bundle.putString("title", "用户协议");
-            bundle.putString("web_url", ylxyUrl);
+            bundle.putString("web_url", userUrl);
             startPage(WebViewAc.class, bundle);
         });
 

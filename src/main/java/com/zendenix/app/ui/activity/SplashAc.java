@@ -72,8 +72,8 @@ public class SplashAc extends AbsBaseAc {
         if (!TextUtils.isEmpty(isAuth)) {
             launchRootPage();
         } else {
-            ServiceDialog mediaPopup = new ServiceDialog(SplashAc.this);
-            mediaPopup.builder()
+            ServiceDialog serviceDialog = new ServiceDialog(SplashAc.this);
+            serviceDialog.builder()
                     .setOnClickItemListener(new ServiceDialog.OnClickItemListener() {
                         @Override
                         public void onItemClick() {

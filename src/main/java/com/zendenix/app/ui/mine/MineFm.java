@@ -183,10 +183,10 @@ public class MineFm extends AbsBaseFm implements OnItemClickListener, OnItemChil
                     bundle.putString("web_url", privacy_url);
                     startPage(WebViewAc.class, bundle);
                 } else if(listBean.getKey().equals("用户协议")) {
-                    String privacy_urls = SingleData.getInstance().getUser_agreement();
+                    String user_url = SingleData.getInstance().getUser_agreement();
                     bundle = new Bundle();
                     bundle.putString("title", "用户协议");
-                    bundle.putString("web_url", privacy_urls);
+                    bundle.putString("web_url", user_url);
                     startPage(WebViewAc.class, bundle);
                 } else if(listBean.getKey().equals("注销账号")) {
                     cancelUserAccount();

@@ -92,10 +92,10 @@ public class SetDefaultPWAc extends AbsBaseAc {
         for (int parent_index = 0; parent_index < binding.numberView.getChildCount(); parent_index++) {
             if (binding.numberView.getChildAt(parent_index) instanceof LinearLayout){
                 LinearLayout linearLayout = (LinearLayout) binding.numberView.getChildAt(parent_index);
-                for (int childAt = 0; childAt < linearLayout.getChildCount(); childAt++) {
-                    if (linearLayout.getChildAt(childAt) instanceof TextView){
-                        TextView textView = (TextView) linearLayout.getChildAt(childAt);
-                        textView.setTag(String.valueOf(parent_index) + String.valueOf(childAt));
+                for (int child_index = 0; child_index < linearLayout.getChildCount(); child_index++) {
+                    if (linearLayout.getChildAt(child_index) instanceof TextView){
+                        TextView textView = (TextView) linearLayout.getChildAt(child_index);
+                        textView.setTag(String.valueOf(parent_index) + String.valueOf(child_index));
                         textView.setOnClickListener(v -> {
                             itemClickListening((TextView) v);
                         });

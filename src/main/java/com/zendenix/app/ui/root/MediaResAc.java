@@ -68,12 +68,12 @@ public class MediaResAc extends AbsBaseAc implements OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
 
-        RpMediaRes medieItem = mediaResAp.getItem(position);
+        RpMediaRes mediaItem = mediaResAp.getItem(position);
 
         Bundle bundle = new Bundle();
         // The key spelling "palyer_url" is what the player screen reads; keep it as is. The path
         // is trimmed so stray whitespace does not reach the player.
-        bundle.putString("palyer_url",medieItem.getPath().trim());
+        bundle.putString("palyer_url",mediaItem.getPath().trim());
         startPage(PlayerVideoActivity.class,bundle);
     }
 

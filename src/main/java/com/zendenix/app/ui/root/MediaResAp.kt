@@ -19,14 +19,14 @@ class MediaResAp : BaseQuickAdapter<RpMediaRes, BaseViewHolder>(
     var placeImage=R.drawable.video_place_icon
     override fun convert(holder: BaseViewHolder,item: RpMediaRes) {
         val iconView=holder.getView<ImageView>(R.id.image_icon_view)
-        val options1 = RequestOptions()
+        val options = RequestOptions()
             .placeholder(placeImage)
         // An empty or null logo loads item.path instead, so the placeholder only shows while
         // loading or on failure.
         if (item.logo==null|| TextUtils.isEmpty(item.logo)){
-            Glide.with(context).load(item.path).apply(options1).into(iconView)
+            Glide.with(context).load(item.path).apply(options).into(iconView)
         }else{
-            Glide.with(context).load(item.logo).apply(options1).into(iconView)
+            Glide.with(context).load(item.logo).apply(options).into(iconView)
         }
     }
 }

@@ -131,10 +131,10 @@ public class PlayerAddressAc extends AbsBaseAc implements OnItemClickListener {
         // Hides the list before leaving, so it is closed when the user returns.
         showLeftView();
 
-        RpMediaRes medieItem = mediaResAp.getItem(position);
+        RpMediaRes mediaItem = mediaResAp.getItem(position);
 
         Bundle bundle = new Bundle();
-        bundle.putString("palyer_url",medieItem.getPath().trim());
+        bundle.putString("palyer_url",mediaItem.getPath().trim());
         startPage(PlayerVideoActivity.class,bundle);
     }
 

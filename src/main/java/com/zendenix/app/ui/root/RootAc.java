@@ -148,9 +148,9 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
         binding.layoutPopupView31.setOnClickListener(view -> {
             //判断是否设置过密码
             if(!TextUtils.isEmpty(SingleData.getInstance().getIsSetInitPW())){
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("EventType","ChangePW");
-                startPage(DefaultPWAc.class,bundle1);
+                Bundle bundle = new Bundle();
+                bundle.putString("EventType","ChangePW");
+                startPage(DefaultPWAc.class,bundle);
                 showLeftView();
             }else{
                 ToastyUtil.normalToast(this,"暂未设置密码");
@@ -229,15 +229,15 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
      * non-null then.
      */
     private void processFolderName(int type,FileModel model) {
-        String alerTitle = "";
+        String alertTitle = "";
         if(type == 1){
-            alerTitle = "创建视频文件夹";
+            alertTitle = "创建视频文件夹";
         }else{
-            alerTitle = "更改文件夹名称";
+            alertTitle = "更改文件夹名称";
         }
 
         new ViewAddFolderDialog(RootAc.this)
-                .setAlertTitle(alerTitle)
+                .setAlertTitle(alertTitle)
                 .setOnSelectListenter(new ViewAddFolderDialog.OnSelectListenter() {
                     @Override
                     public void clickSave(String newName) {
@@ -291,9 +291,9 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
         // String.valueOf turns a null name into the text "null" instead of throwing.
         String name = String.valueOf(model.getName());
         String filePath = FileTools.getFolderPath(name,this);
-        File albumFile1 = new File(filePath);
+        File albumFile = new File(filePath);
 
-        ArrayList<FileModel> listItems = FileTools.getFileList(albumFile1);
+        ArrayList<FileModel> listItems = FileTools.getFileList(albumFile);
 
         for (int i=0;i< listItems.size();i++){
             FileModel item = listItems.get(i);
@@ -306,7 +306,7 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
             }
         }
         //删除父文件夹
-        boolean isDelete2 = FileTools.deleteFolder(albumFile1);
+        boolean isDelete2 = FileTools.deleteFolder(albumFile);
         if( isDelete2 ){
             Log.d("删除父文件夹成功","");
             ToastyUtil.succeedToast(this,"删除成功");
@@ -370,12 +370,12 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
                     if (allGranted) {
                         //点击进入到文件夹对应的视频列表页面
                         FileModel fileItem = listAp.getItem(position);
-                        Bundle bundle2 = new Bundle();
+                        Bundle bundle = new Bundle();
                         // "2" is the event type the detail screen receives; folderId carries the
                         // folder name, not a numeric id.
-                        bundle2.putString("EventType","2");
-                        bundle2.putString("folderId",String.valueOf(fileItem.getName()));
-                        startPage(VideoDetailAc.class,bundle2);
+                        bundle.putString("EventType","2");
+                        bundle.putString("folderId",String.valueOf(fileItem.getName()));
+                        startPage(VideoDetailAc.class,bundle);
                     } else {
                         Toast.makeText(this, "These permissions are denied: " + deniedList, Toast.LENGTH_LONG).show();
                     }

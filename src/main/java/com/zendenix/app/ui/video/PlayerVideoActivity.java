@@ -284,11 +284,11 @@ public class PlayerVideoActivity extends AbsBaseAc {
 
     private SeekBar.OnSeekBarChangeListener mSeekBarListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Only user drags seek. Progress set from code must not seek, or every refresh would
             // seek the player to where it already is.
-            if (b) {
-                videoview.seekTo(i);
+            if (fromUser) {
+                videoview.seekTo(progress);
                 handler.removeMessages(0);
                 // Refreshes the label at once instead of waiting up to a second.
                 handler.sendEmptyMessage(0);

@@ -265,9 +265,9 @@ public class PlayerVideoDetailAc extends AbsBaseAc {
     boolean isplayover = false;
     private SeekBar.OnSeekBarChangeListener mSeekBarListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-            if (b) {
-                videoview.seekTo(i);
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            if (fromUser) {
+                videoview.seekTo(progress);
                 handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
             }

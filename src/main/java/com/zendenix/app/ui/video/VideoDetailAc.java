@@ -52,7 +52,7 @@ public class VideoDetailAc extends AbsBaseAc {
     private boolean flag = true;
 
     VideoDetailListAp listAp = new VideoDetailListAp();
-    private List<FileModel> rpImageList = new ArrayList<FileModel>();
+    private List<FileModel> videoList = new ArrayList<FileModel>();
 
     private String folderId;
 
@@ -97,7 +97,7 @@ public class VideoDetailAc extends AbsBaseAc {
         binding.rvListView.setLayoutManager(manager);
         binding.rvListView.setAdapter(listAp);
         listAp.setEmptyView(R.layout.view_no_data);
-        listAp.setNewInstance(rpImageList);
+        listAp.setNewInstance(videoList);
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -147,8 +147,8 @@ public class VideoDetailAc extends AbsBaseAc {
         // The adapter was handed this same list instance in initView, so it is changed in place
         // rather than replaced; swapping in a new list here would leave the adapter showing the
         // old one.
-        rpImageList.clear();
-        rpImageList.addAll(mDataList);
+        videoList.clear();
+        videoList.addAll(mDataList);
         listAp.notifyDataSetChanged();
     }
 

@@ -33,8 +33,8 @@ class VideoDetailListAp : BaseQuickAdapter<FileModel, BaseViewHolder>(R.layout.v
             mmr.setDataSource(item.path)
             // OPTION_CLOSEST_SYNC at time 0 returns the nearest keyframe, not necessarily frame
             // zero; the result may be null.
-            val width = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-            icon.setImageBitmap(width)
+            val frame = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+            icon.setImageBitmap(frame)
         } catch (e: RuntimeException) {
             icon.setImageBitmap(null)
         } finally {

@@ -137,10 +137,10 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
     }
 
     /**
-     * type 1 creates a folder with the entered name. type 2 renames rpFolder's folder on disk and
-     * reloads the list. rpFolder may be null only for type 1.
+     * type 1 creates a folder with the entered name. type 2 renames the folder on disk and reloads
+     * the list. folder may be null only for type 1.
      */
-    private void processFolderName(int type, FileModel rpFolder) {
+    private void processFolderName(int type, FileModel folder) {
         ViewAddFolderDialog folderDialog = new ViewAddFolderDialog(requireContext());
         folderDialog.setAlertTitle("创建视频相册");
         folderDialog.setOnSelectListenter(new ViewAddFolderDialog.OnSelectListenter() {
@@ -149,7 +149,7 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                 if (type == 1) {
                     addFolder(textContent);
                 } else if (type == 2) {
-                    if (FileTools.changeFileName(rpFolder.getPath(), textContent)) {
+                    if (FileTools.changeFileName(folder.getPath(), textContent)) {
                         ToastyUtil.succeedToast(getContext(), "操作成功");
                         fetchData();
                     } else {
@@ -166,8 +166,8 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
 
         // A folder is a directory whose path comes from the entered name, so an empty or duplicate
         // name is handled only by whatever createFileDir returns.
-        String FolderPath = FileTools.getFolderPath(folderName,getContext());
-        if(FileTools.createFileDir(new File(FolderPath))){
+        String folderPath = FileTools.getFolderPath(folderName,getContext());
+        if(FileTools.createFileDir(new File(folderPath))){
             ToastyUtil.succeedToast(getContext(),"创建成功");
         }else{
             ToastyUtil.errorToast(getContext(),"创建失败");
@@ -179,10 +179,10 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
     }
 
 
-    private void setFolderPassword(FileModel rpFolder) {
+    private void setFolderPassword(FileModel folder) {
     }
 
-    private void deleteFolderPW(FileModel rpFolder) {
+    private void deleteFolderPW(FileModel folder) {
         LogoutAlertDialog alertDialog = new LogoutAlertDialog(getContext()).builder();
         alertDialog.setTitle("提示");
         alertDialog.setMsg("确定删除?");
@@ -195,7 +195,7 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
         alertDialog.setRightButton("确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FileTools.deleteFolder(new File(rpFolder.getPath()));
+                FileTools.deleteFolder(new File(folder.getPath()));
                 fetchData();
             }
         });
@@ -280,7 +280,7 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (view.getId() == R.id.folder_edit) {
-            FileModel rpFolder = listAp.getItem(position);
+            FileModel folder = listAp.getItem(position);
             new ActionSheetDialog(requireContext()).builder()
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)
@@ -291,7 +291,7 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                                     // Encrypting a folder needs an initial password. If none is
                                     // set, the user is sent to DefaultPWAc with EventType "SetPW".
                                     if (!TextUtils.isEmpty(SingleData.getInstance().getIsSetInitPW())) {
-                                        setFolderPassword(rpFolder);
+                                        setFolderPassword(folder);
                                     } else {
                                         LogoutAlertDialog alertDialog = new LogoutAlertDialog(getContext()).builder();
                                         alertDialog.setTitle("提示");
@@ -320,13 +320,13 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
                             new ActionSheetDialog.OnSheetItemClickListener() {
                                 @Override
                                 public void onClick(int which) {
-                                    processFolderName(2, rpFolder);
+                                    processFolderName(2, folder);
                                 }
                             }).addSheetItem("删除", ActionSheetDialog.SheetItemColor.Black,
                             new ActionSheetDialog.OnSheetItemClickListener() {
                                 @Override
                                 public void onClick(int which) {
-                                    deleteFolderPW(rpFolder);
+                                    deleteFolderPW(folder);
                                 }
                             }).show();
         }
@@ -340,10 +340,10 @@ public class VideoFm extends AbsBaseFm implements OnItemClickListener, OnItemChi
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //进入到相册列表
-        FileModel rpFolder = listAp.getItem(position);
+        FileModel folder = listAp.getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("EventType", "2");
-        bundle.putString("folderId", String.valueOf(rpFolder.getName()));
+        bundle.putString("folderId", String.valueOf(folder.getName()));
         startPage(VideoDetailAc.class, bundle);
     }
 

@@ -63,7 +63,7 @@ public class VideoPrivateAc extends AbsBaseAc {
      * The adapter holds this same list instance, so it is cleared and refilled in place and never
      * reassigned.
      */
-    private List<FileModel> rpImageList = new ArrayList<>();
+    private List<FileModel> videoList = new ArrayList<>();
 
     @Override
     public void initViewModel() {
@@ -90,7 +90,7 @@ public class VideoPrivateAc extends AbsBaseAc {
         listAp.setEmptyView(R.layout.view_no_data);
         // Passing the field itself lets getListData mutate it and then call notifyDataSetChanged
         // without handing the adapter a new list.
-        listAp.setNewInstance(rpImageList);
+        listAp.setNewInstance(videoList);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -131,8 +131,8 @@ public class VideoPrivateAc extends AbsBaseAc {
         hideProcess();
         // Clear and then addAll on the shared list, so repeated calls replace the contents rather
         // than appending duplicates.
-        rpImageList.clear();
-        rpImageList.addAll(fileList);
+        videoList.clear();
+        videoList.addAll(fileList);
         listAp.notifyDataSetChanged();
     }
 

@@ -28,11 +28,10 @@ public class VideoVM extends ViewModel {
     }
 
     /**
-     * pageNo and pageSize are ignored; the whole folder is listed. setValue requires the main
-     * thread.
+     * type and pageNo are ignored; the whole folder is listed. setValue requires the main thread.
      */
-    public void fetchListData(int pageNo, int pageSize, Context c) {
-        ArrayList<FileModel> fileList = FileTools.getFileList(new File(FileTools.getFolderPath("", c)));
+    public void fetchListData(int type, int pageNo, Context context) {
+        ArrayList<FileModel> fileList = FileTools.getFileList(new File(FileTools.getFolderPath("", context)));
 
         for (int i = 0; i < fileList.size(); i++) {
             Log.e("name=", fileList.get(i).getName());

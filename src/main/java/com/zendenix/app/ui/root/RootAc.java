@@ -306,8 +306,8 @@ public class RootAc extends AbsBaseAc implements OnItemClickListener, OnItemChil
             }
         }
         //删除父文件夹
-        boolean isDelete2 = FileTools.deleteFolder(albumFile);
-        if( isDelete2 ){
+        boolean isFolderDeleted = FileTools.deleteFolder(albumFile);
+        if( isFolderDeleted ){
             Log.d("删除父文件夹成功","");
             ToastyUtil.succeedToast(this,"删除成功");
         }else{
